@@ -1,0 +1,63 @@
+package app.model;
+
+import android.content.Context;
+
+import com.fenvalio.ai.mobiledevice.ModelRuntimeService;
+
+import java.io.File;
+
+/**
+ * Deletes one model file of a given kind from the models directory, then refreshes the status.
+ */
+public final class DeleteModelAction2 extends A2.j_2 implements H2.e_2 {
+    public final ModelRuntimeService service;
+    public final DeleteKind kind;
+    public final String fileName;
+
+    public DeleteModelAction2(ModelRuntimeService modelRuntimeService, DeleteKind deleteKind, String str, y2.c_2 completion) {
+        super(2, completion);
+        this.service = modelRuntimeService;
+        this.kind = deleteKind;
+        this.fileName = str;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        DeleteModelAction2 action = (DeleteModelAction2) j((R2.v_2) obj, (y2.c_2) obj2);
+        u2.m_2 unit = u2.m_2.a;
+        action.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final y2.c_2 j(Object obj, y2.c_2 completion) {
+        return new DeleteModelAction2(this.service, this.kind, this.fileName, completion);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        n3.y_2.w(obj);
+        ModelRuntimeService runtimeService = this.service;
+        DeleteKind deleteKind = this.kind;
+        String name = this.fileName;
+        int notificationId = ModelRuntimeService.NOTIFICATION_ID;
+        // Deleting the selected model also unloads it and clears the selection
+        if (name.equals(runtimeService.selectedModels().getSelected(deleteKind))) {
+            // The reset runs before the selection is cleared. If the deleted kind was active, the
+            // active kind falls back to EMBEDDING. For EMBEDDING itself this leaves it unchanged.
+            n3.y_2.m(deleteKind).reset();
+            runtimeService.selectedModels().setSelected(deleteKind, null);
+            if (deleteKind == runtimeService.activeKind) {
+                runtimeService.activeKind = DeleteKind.EMBEDDING;
+            }
+        }
+        Context context = runtimeService.getApplicationContext();
+        I2.k.e("getApplicationContext(...)", context);
+        File modelsDir = m3.c_2.d(context);
+        // A file that is already gone makes delete() return false. The status refresh runs either
+        // way.
+        new File(modelsDir, name).delete();
+        runtimeService.refreshStatus();
+        return u2.m_2.a;
+    }
+}

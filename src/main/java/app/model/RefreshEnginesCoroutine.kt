@@ -1,0 +1,29 @@
+package app.model
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshEnginesCoroutine(
+    context: Context,
+    loadingState: MutableState<Boolean>,
+    repository: ModelActionCallbacks,
+    modelName: String,
+    errorState: MutableState<String?>,
+    resultHolder: MutableState<List<EngineFileRow>>
+) {
+    loadingState.value = true
+    // On failure the error is recorded and the list becomes empty, so stale engines are not kept.
+    val rows = try {
+        withContext(Dispatchers.IO) {
+            LoadEnginesTask(repository, modelName)
+        }
+    } catch (error: Exception) {
+        errorState.value = error.message ?: context.getString(R.string.unable_list_engines)
+        emptyList()
+    } finally {
+        loadingState.value = false
+    }
+    resultHolder.value = rows
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+public final class RepoRefreshContinuation extends A2.c_2 {
+    public int label;
+    public final OAuthClient repo;
+    public OAuthClient client;
+    public Object result;
+
+    public RepoRefreshContinuation(OAuthClient repo, A2.c_2 continuation) {
+        super(continuation);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Marks the resume with the sign bit, then re-enters refreshAccessToken with this same
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return repo.refreshAccessToken(this);
+    }
+}

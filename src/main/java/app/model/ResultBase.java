@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Common base type for the text result classes such as TextSuccess.
+ */
+public abstract class ResultBase {}

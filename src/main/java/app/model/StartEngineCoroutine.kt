@@ -1,0 +1,10 @@
+package app.model
+
+import com.fenvalio.ai.mobiledevice.ModelRuntimeService
+
+/**
+ * Suspend wrapper passing the same arguments to ModelRuntimeService.startEngine.
+ */
+suspend fun StartEngineCoroutine(service: ModelRuntimeService, kind: ModelKind, fileName: String) {
+    ModelRuntimeService.startEngine(service, kind, fileName)
+}

@@ -1,0 +1,38 @@
+package app.model;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.fenvalio.ai.mobiledevice.ModelRuntimeService;
+
+/**
+ * Listens for status changes only, then asks the service to report its current status.
+ */
+public final class StatusReceiverEffect implements H2.c_2 {
+    public final Context context;
+    public final P.Y_2 statusFlow;
+    public final P.Y_2 progressFlow;
+
+    public StatusReceiverEffect(Context context, P.Y_2 mutableState, P.Y_2 mutableState2) {
+        this.context = context;
+        this.statusFlow = mutableState;
+        this.progressFlow = mutableState2;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        I2.k.f("$this$DisposableEffect", (P.F_2) obj);
+        StatusBroadcastReceiver statusBroadcastReceiver = new StatusBroadcastReceiver(0, this.statusFlow, this.progressFlow);
+        IntentFilter intentFilter = new IntentFilter("com.example.ai.mobiledevice.broadcast.STATUS_CHANGED");
+        Context context = this.context;
+        // Registration comes before the query so the first status reply cannot be missed.
+        s0.c_2.X(context, statusBroadcastReceiver, intentFilter);
+        int i = ModelRuntimeService.l;
+        Intent action = new Intent(context, (Class<?>) ModelRuntimeService.class).setAction("com.example.ai.mobiledevice.action.QUERY_STATUS");
+        I2.k.e("setAction(...)", action);
+        context.startForegroundService(action);
+        // The returned disposal result holds the same context and receiver that were registered.
+        return new B.L_2(6, context, statusBroadcastReceiver);
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+import com.fenvalio.ai.mobiledevice.ModelRuntimeService
+
+/**
+ * Suspend wrapper passing the same arguments to ModelRuntimeService.stopEngine.
+ */
+suspend fun StopEngineCoroutine(service: ModelRuntimeService, kind: ModelKind, fileName: String) {
+    ModelRuntimeService.stopEngine(service, kind, fileName)
+}

@@ -1,0 +1,253 @@
+package com.fenvalio.ai.mobiledevice;
+
+import platform.ComposeView;
+import platform.PredictiveCallback;
+
+import splash.EdgeToEdgeBase;
+
+import functions.Consumer;
+
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+
+import coroutines.CompletableJob;
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import dispatch.MainDispatcherLoader;
+
+import composable.ComposableLambda;
+
+import scheduling.DefaultScheduler;
+
+import lambdas.BackCallback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ScopeRegistration;
+import androidx.lifecycle.ViewTreeOwners;
+
+import app.back.ComponentActivity;
+import app.back.EdgeToEdgeStrategy;
+import app.back.EdgeToEdgeStrategy29;
+import app.back.EdgeToEdgeStrategy30;
+import app.back.SystemBarScrim;
+import app.back.SystemBarStyle;
+import app.back.SystemBarStyleDefaults;
+
+import app.model.ActivityContent;
+import app.model.AccountStore;
+import app.model.OAuthClient;
+import app.model.StartupTask;
+
+import content.ContentDefaults;
+
+import contexts.CoroutineContext;
+
+import contextutil.SwitchField;
+
+import toolkit.SavedStateViewTree;
+
+import splashapi.EdgeToEdgeApi31;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import support.SyncCoordinator;
+
+import core.Result;
+import core.Unit;
+
+/**
+ * Single activity of the app: sets up the splash screen, edge-to-edge system bars
+ * and the Compose content.
+ */
+public final class MainActivity extends ComponentActivity {
+  
+    public static final int DEFAULT_FLAGS;
+    
+    static {
+    	DEFAULT_FLAGS = 0;
+    }
+    
+    public AccountStore store;
+
+    public OAuthClient oauth;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        EdgeToEdgeBase edgeToEdge;
+        // The API 31+ variant is used where available. It is installed before super.onCreate
+        // further down.
+        if (Build.VERSION.SDK_INT >= 31) {
+            edgeToEdge = new EdgeToEdgeApi31(this);
+        } else {
+            edgeToEdge = new EdgeToEdgeBase(this);
+        }
+    	edgeToEdge.install();
+        
+    	int unusedScrim = SystemBarScrim.lightScrim;
+    	Consumer detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
+        SystemBarStyle darkStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        int lightScrim = SystemBarScrim.lightScrim;
+        int darkScrim = SystemBarScrim.darkScrim;
+        SystemBarStyle lightStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
+    	View decorView = this.getWindow().getDecorView();
+    	Intrinsics.checkNotNullExpressionValue("window.decorView", decorView);
+    	Resources resources = decorView.getResources();
+    	Intrinsics.checkNotNullExpressionValue("view.resources", resources);
+    	// Both flags come from the same detector and resources, and are passed separately to
+    	// setUp.
+    	boolean isDarkMode = (Boolean) detectDarkMode.invoke(resources);
+    	Resources resources2 = decorView.getResources();
+    	Intrinsics.checkNotNullExpressionValue("view.resources", resources2);
+    	boolean isDarkMode2 = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
+    	EdgeToEdgeStrategy edgeToEdgeStrategy;
+    	// The strategy is chosen by API level: 30+, 29, or the base one.
+    	if (Build.VERSION.SDK_INT >= 30) {
+            edgeToEdgeStrategy = new EdgeToEdgeStrategy30();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            edgeToEdgeStrategy = new EdgeToEdgeStrategy29();
+        } else {
+            edgeToEdgeStrategy = new EdgeToEdgeStrategy();
+        }
+    	
+        Window window = getWindow();
+    	Intrinsics.checkNotNullExpressionValue("window", window);
+    	edgeToEdgeStrategy.setUp(darkStyle, lightStyle, window, decorView, isDarkMode, isDarkMode2);
+        
+        Window window2 = getWindow();
+    	Intrinsics.checkNotNullExpressionValue("window", window2);
+    	edgeToEdgeStrategy.adjustLayoutInDisplayCutoutMode(window2);
+        
+        // The same ref is given to the keep condition and to StartupTask, which links the two.
+        ObjectRef ref = new ObjectRef();
+    	BackCallback handleOnBack = new BackCallback(ref);
+    	edgeToEdge.setKeepCondition(handleOnBack);
+        
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullParameter("<this>", lifecycle);
+        LifecycleCoroutineScopeImpl coroutineScope;
+        // Reuse the lifecycle's coroutine scope, or create one and publish it atomically
+        outer:
+        while (true) {
+            AtomicReference reference = lifecycle.internalScopeRef;
+            coroutineScope = (LifecycleCoroutineScopeImpl) reference.get();
+            if (coroutineScope != null) {
+                break;
+            }
+            CompletableJob backJob = CoroutineBuilders.supervisorJob();
+            DefaultScheduler defaultDispatcher = Dispatchers.Default;
+            // The supervisor job keeps one failing child from cancelling the rest. Work starts on
+            // the immediate main dispatcher.
+            CoroutineContext scopeContext = SwitchField.plus(backJob, MainDispatcherLoader.dispatcher.immediate);
+            coroutineScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
+            do {
+                if (reference.compareAndSet(null, coroutineScope)) {
+                    DefaultScheduler defaultDispatcher2 = Dispatchers.Default;
+                    CoroutineBuilders.launch(coroutineScope, MainDispatcherLoader.dispatcher.immediate, new ScopeRegistration(coroutineScope, null), 2);
+                    break outer;
+                }
+            } while (reference.get() == null);
+        }
+    	StartupTask startupTask = new StartupTask(ref, null);
+    	// The startup task runs in the lifecycle scope, so it is cancelled with the lifecycle.
+    	CoroutineBuilders.launch(coroutineScope, null, startupTask, 3);
+        
+    	PredictiveCallback backCallback = new PredictiveCallback(24);
+    	edgeToEdge.setExitListener(backCallback);
+    	// Runs after the keep condition and exit listener are set.
+    	super.onCreate(bundle);
+
+        Context applicationContext = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+        store = new AccountStore(applicationContext);
+
+        Context applicationContext2 = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
+        oauth = new OAuthClient(applicationContext2);
+
+        // The start destination is chosen once, when the activity is created.
+        String startDestination = store.isLoggedIn() ? "home" : "login";
+
+        // Ask the companion VPN app for consent; only a warning is logged if it is missing.
+        Intent intent = new Intent("com.example.vpn.action.REQUEST_CONSENT").setPackage("com.example.vpn");
+
+        Intrinsics.checkNotNullExpressionValue("setPackage(...)", intent);
+        Object result;
+        // Any Throwable is caught and turned into a failure result, so onCreate always continues
+        // past this point.
+        try {
+            this.startActivity(intent);
+            result = Unit.INSTANCE;
+        } catch (Throwable e2) {
+            result = SyncCoordinator.createFailure(e2);
+        }
+        Throwable failure = Result.exceptionOrNull(result);
+        if (failure != null) {
+            Log.w("ExampleVpnClient", "Example VPN ainda não está instalada", failure);
+        }
+
+        // Start the sync service.
+        int flags = SyncForegroundService.DEFAULT_FLAGS;
+        Context applicationContext3 = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
+        Intent serviceIntent = new Intent(applicationContext3, SyncForegroundService.class);
+        // The service is also started from the boot receiver. Starting a running service sends it
+        // another start request rather than creating a second instance.
+        applicationContext3.startForegroundService(serviceIntent);
+
+        ActivityContent activityContent = new ActivityContent(this, startDestination, 2);
+        ComposableLambda content = new ComposableLambda(-9892066, true, activityContent);
+        ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
+        View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
+        View firstChild = ((ViewGroup) contentView).getChildAt(0);
+        ComposeView composeView;
+        // An existing ComposeView only gets new content. Owner setup and setContentView are
+        // skipped.
+        if (firstChild instanceof ComposeView) {
+            composeView = (ComposeView) firstChild;
+        } else {
+            composeView = null;
+        }
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ComposeView composeView2 = new ComposeView(this);
+        composeView2.setParentCompositionContext(null);
+        composeView2.setContent(content);
+        View decorView2 = getWindow().getDecorView();
+        // Lifecycle, ViewModel store and saved-state owners are put on the decor view before
+        // setContentView so the composition can find them. Owners already present are kept.
+        if (ViewTreeOwners.findLifecycleOwner(decorView2) == null) {
+            ViewTreeOwners.setLifecycleOwner(decorView2, this);
+        }
+        if (ViewTreeOwners.findViewModelStoreOwner(decorView2) == null) {
+            ViewTreeOwners.setViewModelStoreOwner(decorView2, this);
+        }
+
+        if (SavedStateViewTree.findOwner(decorView2) == null) {
+            SavedStateViewTree.setOwner(decorView2, this);
+        }
+
+        this.setContentView(composeView2, layoutParams);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // oauth is assigned only in onCreate, so this relies on onCreate having run.
+        oauth.authService.dispose();
+    }
+}
