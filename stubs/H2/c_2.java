@@ -1,7 +1,7 @@
 package H2;
 
 /** Stand-in for Kotlin's Function1 under its short name: {@code h} is {@code invoke}. */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, u2.c_2 {
     Object h(Object p1);
 
     @Override

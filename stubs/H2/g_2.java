@@ -1,7 +1,7 @@
 package H2;
 
 /** Stand-in for Kotlin's Function4 under its short name: {@code d} is {@code invoke}. */
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, u2.c_2 {
     Object d(Object p1, Object p2, Object p3, Object p4);
 
     @Override

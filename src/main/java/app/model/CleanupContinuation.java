@@ -3,7 +3,7 @@ package app.model;
 /** Continuation that resumes {@link FileCleaner#cleanup}. */
 public final class CleanupContinuation extends A2.c_2 {
 
-  public CleanupContinuation(FileCleaner owner, A2.c_2 completion) {
+  public CleanupContinuation(FileCleaner owner, y2.c_2 completion) {
     super(completion);
     this.owner = owner;
   }

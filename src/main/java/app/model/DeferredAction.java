@@ -10,7 +10,7 @@ import kotlin.Unit;
  * tag selects how payload is read. A payload of the wrong type fails with ClassCastException only
  * when invoked.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements functions.Action {
     public final int tag;
     public final Function1 handler;
     public final Object payload;

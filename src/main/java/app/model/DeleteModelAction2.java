@@ -2,6 +2,9 @@ package app.model;
 
 import android.content.Context;
 
+import app.sync.SyncCoordinator;
+import app.ui.models.ModelScreens;
+
 import com.fenvalio.ai.mobiledevice.ModelRuntimeService;
 
 import java.io.File;
@@ -40,20 +43,20 @@ public final class DeleteModelAction2 extends A2.j_2 implements H2.e_2 {
         ModelRuntimeService runtimeService = this.service;
         DeleteKind deleteKind = this.kind;
         String name = this.fileName;
-        int notificationId = ModelRuntimeService.NOTIFICATION_ID;
+        int notificationId = ModelRuntimeService.notificationId;
         // Deleting the selected model also unloads it and clears the selection
-        if (name.equals(runtimeService.selectedModels().getSelected(deleteKind))) {
+        if (name.equals(runtimeService.registry().getStoredFileName(deleteKind))) {
             // The reset runs before the selection is cleared. If the deleted kind was active, the
             // active kind falls back to EMBEDDING. For EMBEDDING itself this leaves it unchanged.
-            n3.y_2.m(deleteKind).reset();
-            runtimeService.selectedModels().setSelected(deleteKind, null);
-            if (deleteKind == runtimeService.activeKind) {
-                runtimeService.activeKind = DeleteKind.EMBEDDING;
+            SyncCoordinator.fileOperationFor(deleteKind).reset();
+            runtimeService.registry().storeFileName(deleteKind, null);
+            if (deleteKind == runtimeService.kind) {
+                runtimeService.kind = DeleteKind.EMBEDDING;
             }
         }
         Context context = runtimeService.getApplicationContext();
         I2.k.e("getApplicationContext(...)", context);
-        File modelsDir = m3.c_2.d(context);
+        File modelsDir = ModelScreens.getModelsDirectory(context);
         // A file that is already gone makes delete() return false. The status refresh runs either
         // way.
         new File(modelsDir, name).delete();

@@ -39,18 +39,18 @@ public final class EmbeddingTestJob extends A2.j_2 implements H2.e_2 {
                 // Missing dimensions or latencyMs throws, and the catch turns that into a failure.
                 int dimensions = json.getInt("dimensions");
                 long latencyMs = json.getLong("latencyMs");
-                result = new EmbeddingTestSuccess(latencyMs, dimensions);
+                result = new Success(latencyMs, dimensions);
             } else {
                 String error = json.optString("error", "falha no teste");
                 I2.k.e("optString(...)", error);
-                result = new EmbeddingTestFailure(error);
+                result = new Failure(error);
             }
         } catch (Exception e) {
             String message = e.getMessage();
             if (message == null) {
                 message = "falha no teste";
             }
-            result = new EmbeddingTestFailure(message);
+            result = new Failure(message);
         }
         return result;
     }

@@ -2,6 +2,8 @@ package app.model
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.fenvalio.ai.mobiledevice.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +12,9 @@ suspend fun FetchModelsCoroutine(
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>,
     doneState: MutableState<Boolean?>,
-    repository: ModelActionCallbacks,
-    dataState: MutableState<Boolean?>,
-    logState: MutableState<List<GitModelCardRow>>
+    repository: HttpClientHolder,
+    dataState: P.Y_2,
+    logState: MutableState<List<ModelSummary>>
 ) {
     // Clears the previous error and done flag first, so an earlier result is not shown during this
     // fetch.
@@ -21,7 +23,7 @@ suspend fun FetchModelsCoroutine(
     doneState.value = null
     try {
         val rows = withContext(Dispatchers.IO) {
-            FetchModelsTask(repository, dataState)
+            (SearchModelsTask(repository, dataState, null) as suspend CoroutineScope.() -> List<ModelSummary>)(this)
         }
         logState.value = rows
     } catch (error: Exception) {

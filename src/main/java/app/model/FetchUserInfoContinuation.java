@@ -7,7 +7,7 @@ public final class FetchUserInfoContinuation extends A2.c_2 {
     public int label;
     public final OAuthClient owner;
 
-    public FetchUserInfoContinuation(OAuthClient oAuthClient, A2.c_2 completion) {
+    public FetchUserInfoContinuation(OAuthClient oAuthClient, y2.c_2 completion) {
         super(completion);
         this.owner = oAuthClient;
     }

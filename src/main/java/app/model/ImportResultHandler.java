@@ -11,13 +11,13 @@ public final class ImportResultHandler implements H2.c_2 {
    public final P.Y_2 errorState$delegate;
    public final P.Y_2 pendingState$delegate;
    public final P.Y_2 progressState$delegate;
-   public final SyncManager repository;
-   public final AuthClient oAuthClient;
+   public final AccountStore repository;
+   public final OAuthClient oAuthClient;
    public final E1.B_2 service;
    public final d.f_2 callback;
    public final W2.c_2 scope;
 
-   public ImportResultHandler(Context var1, W2.c_2 var2, P.Y_2 var3, P.Y_2 var4, SyncManager var5, E1.B_2 var6, AuthClient var7, P.Y_2 var8, d.f_2 var9) {
+   public ImportResultHandler(Context var1, W2.c_2 var2, P.Y_2 var3, P.Y_2 var4, AccountStore var5, E1.B_2 var6, OAuthClient var7, P.Y_2 var8, d.f_2 var9) {
       this.context = var1;
       this.scope = var2;
       this.pendingState$delegate = var3;
@@ -49,7 +49,7 @@ public final class ImportResultHandler implements H2.c_2 {
          SignInCompletionTask var10 = new SignInCompletionTask(this.repository, var4, this.service, var6, this.oAuthClient, var8, var5, var3, var9, null);
          R2.x_2.r(this.scope, null, var10, 3);
       } else {
-         n3.b_2.d(var5, false);
+         app.sync.PairingFlow.setBusy(var5, false);
          var6.setValue(var4.getString(2131558467));
       }
 

@@ -5,7 +5,7 @@ import app.sync.SyncCoordinator
 import com.fenvalio.ai.mobiledevice.ModelRuntimeService
 import java.io.File
 
-suspend fun InstallEngineCoroutine(service: ModelRuntimeService, kind: ModelKind, fileName: String) {
+suspend fun InstallEngineCoroutine(service: ModelRuntimeService, kind: DeleteKind, fileName: String) {
     val modelDirectory = ModelScreens.getModelsDirectory(service.applicationContext)
     val engineFile = File(modelDirectory, fileName)
     // The engine for this kind is unloaded before its file is touched and the new name is
@@ -18,5 +18,5 @@ suspend fun InstallEngineCoroutine(service: ModelRuntimeService, kind: ModelKind
         .putString("active_engine_kind", kind.name)
         .apply()
     service.kind = kind
-    service.refresh()
+    service.refreshStatus()
 }

@@ -23,7 +23,7 @@ public final class LogoutAction implements H2.a_2 {
 
     @Override
     public final Object a() {
-        int syncNotificationId = SyncForegroundService.notificationId;
+        int syncNotificationId = SyncForegroundService.NOTIFICATION_ID;
         Context intent = this.intent;
         I2.k.f("context", intent);
         Intent logoutIntent = new Intent(intent, SyncForegroundService.class)

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.error.UnknownStateException;
 
 public final class ModelRegistry {

@@ -14,7 +14,7 @@ public final class ModelRuntimeContinuation extends A2.c_2 {
     public int label;
     public final ModelRuntimeService owner;
 
-    public ModelRuntimeContinuation(ModelRuntimeService modelRuntimeService, A2.c_2 completion) {
+    public ModelRuntimeContinuation(ModelRuntimeService modelRuntimeService, y2.c_2 completion) {
         super(completion);
         this.owner = modelRuntimeService;
     }

@@ -24,7 +24,7 @@ public final class ModelServiceFetchContinuation extends A2.c_2 {
         // Sets the sign bit of state before re-entering fetchModelFile with this object. The flag
         // has to be in place before that call reads it.
         this.state |= 0x80000000;
-        int i = ModelRuntimeService.stable;
+        int i = ModelRuntimeService.notificationId;
         return service.fetchModelFile(this);
     }
 }

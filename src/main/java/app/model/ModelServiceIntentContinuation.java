@@ -12,7 +12,7 @@ public final class ModelServiceIntentContinuation extends A2.c_2 {
     public int label;
     public ModelRuntimeService runtime;
 
-    public ModelServiceIntentContinuation(ModelRuntimeService service, A2.c_2 continuation) {
+    public ModelServiceIntentContinuation(ModelRuntimeService service, y2.c_2 continuation) {
         super(continuation);
         this.service = service;
     }

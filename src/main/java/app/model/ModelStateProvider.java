@@ -18,13 +18,13 @@ public final class ModelStateProvider implements H2.a_2 {
             case 0:
                 DeleteKind kind = DeleteKind.EMBEDDING;
                 // Each call builds a new state from the registry's current list.
-                return P.d_2.J(this.viewModel.modelsOf(kind), P.S_2.i);
+                return P.d_2.J(this.viewModel.getStoredFileName(kind), P.S_2.i);
             case 1:
                 DeleteKind kind2 = DeleteKind.EMBEDDING;
-                return P.d_2.J(this.viewModel.modelsOf(kind2), P.S_2.i);
+                return P.d_2.J(this.viewModel.getStoredFileName(kind2), P.S_2.i);
             default:
                 DeleteKind kind3 = DeleteKind.TRANSCRIPTION;
-                return P.d_2.J(this.viewModel.modelsOf(kind3), P.S_2.i);
+                return P.d_2.J(this.viewModel.getStoredFileName(kind3), P.S_2.i);
         }
     }
 }

@@ -93,10 +93,10 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
             // download of one kind also refreshes the other. On failure, only the error extra
             // formatted into a string resource is stored.
             if (var31) {
-               ModelKind var14 = ModelKind.EMBEDDING;
+               DeleteKind var14 = DeleteKind.EMBEDDING;
                var41.getClass();
                this.downloadFileNameState$delegate.setValue(ModelRegistry.listModelFiles(var11, var14));
-               ModelKind var13 = ModelKind.TRANSCRIPTION;
+               DeleteKind var13 = DeleteKind.TRANSCRIPTION;
                this.downloadProgressState$delegate.setValue(ModelRegistry.listModelFiles(var11, var13));
                this.activeModelState$delegate.setValue(var41.getStoredFileName(var14));
                this.transcriptionModelState$delegate.setValue(var41.getStoredFileName(var13));
@@ -125,12 +125,12 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
                var36.setValue(var3);
                var11 = this.context;
                var41 = this.repository;
-               ModelKind var43 = ModelKind.EMBEDDING;
+               DeleteKind var43 = DeleteKind.EMBEDDING;
                var41.getClass();
                // File lists are rescanned on every status change, but stored model names are not
                // reread here.
                this.downloadFileNameState$delegate.setValue(ModelRegistry.listModelFiles(var11, var43));
-               this.downloadProgressState$delegate.setValue(ModelRegistry.listModelFiles(var11, ModelKind.TRANSCRIPTION));
+               this.downloadProgressState$delegate.setValue(ModelRegistry.listModelFiles(var11, DeleteKind.TRANSCRIPTION));
             }
             break;
          case 896627475:
@@ -147,21 +147,21 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
 
             // A missing or unknown kind is treated as an embedding model.
             String var39 = var2.getStringExtra("modelKind");
-            ModelKind var30;
+            DeleteKind var30;
             if (var39 != null) {
                Object var21;
                try {
-                  var21 = ModelKind.valueOf(var39);
+                  var21 = DeleteKind.valueOf(var39);
                } catch (Throwable var25) {
                   var21 = n3.y_2.h(var25);
                }
 
-               var30 = (ModelKind)(var21 instanceof u2.h_2 ? null : var21);
+               var30 = (DeleteKind)(var21 instanceof u2.h_2 ? null : var21);
                if (var30 == null) {
-                  var30 = ModelKind.EMBEDDING;
+                  var30 = DeleteKind.EMBEDDING;
                }
             } else {
-               var30 = ModelKind.EMBEDDING;
+               var30 = DeleteKind.EMBEDDING;
             }
 
             // Both test states are cleared for either kind and either outcome.

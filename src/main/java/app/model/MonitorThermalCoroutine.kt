@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.PowerManager
 import app.sync.SyncCoordinator
 import com.fenvalio.ai.mobiledevice.ModelRuntimeService
+import com.fenvalio.ai.mobiledevice.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -26,7 +27,7 @@ suspend fun MonitorThermalCoroutine(service: ModelRuntimeService, scope: Corouti
         if (hot) {
             // Com temperatura severa, encerra periodicamente as operações ativas até o aparelho resfriar.
             var didReset = false
-            ModelKind.entries.forEach { kind ->
+            DeleteKind.entries.forEach { kind ->
                 val operation = SyncCoordinator.fileOperationFor(kind)
                 if (operation.isReady()) {
                     operation.reset()
@@ -36,14 +37,14 @@ suspend fun MonitorThermalCoroutine(service: ModelRuntimeService, scope: Corouti
             // Shows the message and refreshes only when at least one ready operation was reset.
             if (didReset) {
                 service.showMessage(service.getString(R.string.message_thermal_stop))
-                service.refresh()
+                service.refreshStatus()
             }
             delay(30_000)
             continue
         }
 
         val currentKind = service.kind
-        val currentEmbed = service.kind == ModelKind.EMBEDDING
+        val currentEmbed = service.kind == DeleteKind.EMBEDDING
         ModelRuntimeService.loadEngine(service, currentKind, currentEmbed)
         ModelRuntimeService.unloadEngine(service.kind)
         delay(30_000)

@@ -2,22 +2,24 @@ package app.model
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.fenvalio.ai.mobiledevice.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RefreshEnginesCoroutine(
     context: Context,
     loadingState: MutableState<Boolean>,
-    repository: ModelActionCallbacks,
+    repository: HttpClientHolder,
     modelName: String,
     errorState: MutableState<String?>,
-    resultHolder: MutableState<List<EngineFileRow>>
+    resultHolder: MutableState<List<ModelFile>>
 ) {
     loadingState.value = true
     // On failure the error is recorded and the list becomes empty, so stale engines are not kept.
     val rows = try {
         withContext(Dispatchers.IO) {
-            LoadEnginesTask(repository, modelName)
+            (FetchModelFilesTask(repository, modelName, null) as suspend CoroutineScope.() -> List<ModelFile>)(this)
         }
     } catch (error: Exception) {
         errorState.value = error.message ?: context.getString(R.string.unable_list_engines)

@@ -10,7 +10,7 @@ public final class RefreshTokensContinuation extends A2.c_2 {
     public int label;
     public final OAuthClient owner;
 
-    public RefreshTokensContinuation(OAuthClient oAuthClient, A2.c_2 completion) {
+    public RefreshTokensContinuation(OAuthClient oAuthClient, y2.c_2 completion) {
         super(completion);
         this.owner = oAuthClient;
     }

@@ -7,7 +7,7 @@ public final class RepoFetchContinuation extends A2.c_2 {
     public Object result;
 
     public RepoFetchContinuation(
-            OAuthClient repo, A2.c_2 continuation) {
+            OAuthClient repo, y2.c_2 continuation) {
         super(continuation);
         this.repo = repo;
     }

@@ -6,7 +6,7 @@ public final class RepoRefreshContinuation extends A2.c_2 {
     public OAuthClient client;
     public Object result;
 
-    public RepoRefreshContinuation(OAuthClient repo, A2.c_2 continuation) {
+    public RepoRefreshContinuation(OAuthClient repo, y2.c_2 continuation) {
         super(continuation);
         this.repo = repo;
     }

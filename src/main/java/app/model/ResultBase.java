@@ -3,4 +3,4 @@ package app.model;
 /**
  * Common base type for the text result classes such as TextSuccess.
  */
-public abstract class ResultBase {}
+public abstract class ResultBase implements TestResult {}

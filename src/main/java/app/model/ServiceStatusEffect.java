@@ -70,13 +70,13 @@ public final class ServiceStatusEffect implements H2.c_2 {
         IntentFilter intentFilter = new IntentFilter();
         // The receiver hears only these four actions; a broadcast under any other action string
         // never reaches it.
-        intentFilter.addAction("com.example.ai.mobiledevice.broadcast.STATUS_CHANGED");
-        intentFilter.addAction("com.example.ai.mobiledevice.broadcast.DOWNLOAD_PROGRESS");
-        intentFilter.addAction("com.example.ai.mobiledevice.broadcast.DOWNLOAD_RESULT");
-        intentFilter.addAction("com.example.ai.mobiledevice.broadcast.TEST_RESULT");
+        intentFilter.addAction("com.fenvalio.ai.mobiledevice.broadcast.STATUS_CHANGED");
+        intentFilter.addAction("com.fenvalio.ai.mobiledevice.broadcast.DOWNLOAD_PROGRESS");
+        intentFilter.addAction("com.fenvalio.ai.mobiledevice.broadcast.DOWNLOAD_RESULT");
+        intentFilter.addAction("com.fenvalio.ai.mobiledevice.broadcast.TEST_RESULT");
         s0.c_2.X(context, modelStatusReceiver, intentFilter);
-        int i = ModelRuntimeService.l;
-        Intent action = new Intent(context, (Class<?>) ModelRuntimeService.class).setAction("com.example.ai.mobiledevice.action.QUERY_STATUS");
+        int i = ModelRuntimeService.notificationId;
+        Intent action = new Intent(context, (Class<?>) ModelRuntimeService.class).setAction("com.fenvalio.ai.mobiledevice.action.QUERY_STATUS");
         I2.k.e("setAction(...)", action);
         // The receiver is registered before the status query is sent, so the service's reply
         // cannot arrive unheard.

@@ -2,15 +2,17 @@ package app.model;
 
 import android.content.Context;
 
+import app.sync.PairingFlow;
+
 /**
  * Coroutine body that triggers the startup action only when sync is enabled.
  */
 public final class StartupCheckCoroutine extends A2.j_2 implements H2.e_2 {
-   public final SyncManager repository;
+   public final AccountStore repository;
    public final Context context;
    public final d.f_2 callback;
 
-   public StartupCheckCoroutine(SyncManager var1, Context var2, d.f_2 var3, y2.c_2 var4) {
+   public StartupCheckCoroutine(AccountStore var1, Context var2, d.f_2 var3, y2.c_2 var4) {
       super(2, var4);
       this.repository = var1;
       this.context = var2;
@@ -40,7 +42,7 @@ public final class StartupCheckCoroutine extends A2.j_2 implements H2.e_2 {
       n3.y_2.w(var1);
       // With sync disabled nothing is triggered and the result is still unit.
       if (this.repository.isEnabled()) {
-         n3.b_2.e(this.context, this.callback);
+         PairingFlow.refreshStatus(this.context, this.callback);
       }
 
       return u2.m_2.a;

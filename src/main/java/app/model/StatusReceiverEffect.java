@@ -24,12 +24,12 @@ public final class StatusReceiverEffect implements H2.c_2 {
     public final Object h(Object obj) {
         I2.k.f("$this$DisposableEffect", (P.F_2) obj);
         StatusBroadcastReceiver statusBroadcastReceiver = new StatusBroadcastReceiver(0, this.statusFlow, this.progressFlow);
-        IntentFilter intentFilter = new IntentFilter("com.example.ai.mobiledevice.broadcast.STATUS_CHANGED");
+        IntentFilter intentFilter = new IntentFilter("com.fenvalio.ai.mobiledevice.broadcast.STATUS_CHANGED");
         Context context = this.context;
         // Registration comes before the query so the first status reply cannot be missed.
         s0.c_2.X(context, statusBroadcastReceiver, intentFilter);
-        int i = ModelRuntimeService.l;
-        Intent action = new Intent(context, (Class<?>) ModelRuntimeService.class).setAction("com.example.ai.mobiledevice.action.QUERY_STATUS");
+        int i = ModelRuntimeService.notificationId;
+        Intent action = new Intent(context, (Class<?>) ModelRuntimeService.class).setAction("com.fenvalio.ai.mobiledevice.action.QUERY_STATUS");
         I2.k.e("setAction(...)", action);
         context.startForegroundService(action);
         // The returned disposal result holds the same context and receiver that were registered.

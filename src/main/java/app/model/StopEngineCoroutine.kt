@@ -5,6 +5,6 @@ import com.fenvalio.ai.mobiledevice.ModelRuntimeService
 /**
  * Suspend wrapper passing the same arguments to ModelRuntimeService.stopEngine.
  */
-suspend fun StopEngineCoroutine(service: ModelRuntimeService, kind: ModelKind, fileName: String) {
+suspend fun StopEngineCoroutine(service: ModelRuntimeService, kind: DeleteKind, fileName: String) {
     ModelRuntimeService.stopEngine(service, kind, fileName)
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.sync.SyncCoordinator;
+
 import com.fenvalio.ai.mobiledevice.ModelRuntimeService;
 
 public final class StopRuntimeAction extends A2.j_2 implements H2.e_2 {
@@ -31,8 +33,8 @@ public final class StopRuntimeAction extends A2.j_2 implements H2.e_2 {
     public final Object l(Object obj) {
         n3.y_2.w(obj);
         // The reset happens before refreshStatus, so the status built afterwards already sees it.
-        n3.y_2.m(this.kind).reset();
-        int notificationId = ModelRuntimeService.NOTIFICATION_ID;
+        SyncCoordinator.fileOperationFor(this.kind).reset();
+        int notificationId = ModelRuntimeService.notificationId;
         this.service.refreshStatus();
         return u2.m_2.a;
     }

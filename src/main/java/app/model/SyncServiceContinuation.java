@@ -11,7 +11,7 @@ public final class SyncServiceContinuation extends A2.c_2 {
     public Object input;
     public int label;
 
-    public SyncServiceContinuation(SyncForegroundService syncForegroundService, A2.c_2 completion) {
+    public SyncServiceContinuation(SyncForegroundService syncForegroundService, y2.c_2 completion) {
         super(completion);
         this.service = syncForegroundService;
     }

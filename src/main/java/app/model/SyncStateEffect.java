@@ -16,13 +16,13 @@ public final class SyncStateEffect implements H2.c_2 {
    public final E1.B_2 repository;
    public final P.Y_2 resultState$delegate;
    public final P.Y_2 runningState$delegate;
-   public final SyncManager syncManager;
+   public final AccountStore syncManager;
    public final P.Y_2 testResultsState$delegate;
    public final P.Y_2 activeModelState$delegate;
    public final P.Y_2 transcriptionModelState$delegate;
    public final P.Y_2 transcriptionRunningState$delegate;
 
-   public SyncStateEffect(E1.B_2 var1, P.Y_2 var2, P.Y_2 var3, P.Y_2 var4, P.Y_2 var5, P.Y_2 var6, P.Y_2 var7, P.Y_2 var8, P.Y_2 var9, P.Y_2 var10, Context var11, d.f_2 var12, SyncManager var13) {
+   public SyncStateEffect(E1.B_2 var1, P.Y_2 var2, P.Y_2 var3, P.Y_2 var4, P.Y_2 var5, P.Y_2 var6, P.Y_2 var7, P.Y_2 var8, P.Y_2 var9, P.Y_2 var10, Context var11, d.f_2 var12, AccountStore var13) {
       this.context = var11;
       this.repository = var1;
       this.syncManager = var13;
@@ -51,7 +51,7 @@ public final class SyncStateEffect implements H2.c_2 {
       var var5 = this.errorState$delegate;
       var var6 = this.testResultsState$delegate;
       E1.B_2 var7 = this.repository;
-      SyncManager var8 = this.syncManager;
+      AccountStore var8 = this.syncManager;
       Context var9 = this.context;
       d.f_2 var10 = this.callback;
       SyncStateReceiver var14 = new SyncStateReceiver(var7, var16, var18, var22, var24, var2, var3, var4, var5, var6, var9, var10, var8);

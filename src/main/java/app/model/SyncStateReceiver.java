@@ -59,7 +59,7 @@ public final class SyncStateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // A broadcast with any other action returns before any state is touched.
-        if (!I2.k.a(intent.getAction(), "com.example.ai.mobiledevice.broadcast.SYNC_STATE")) {
+        if (!I2.k.a(intent.getAction(), "com.fenvalio.ai.mobiledevice.broadcast.SYNC_STATE")) {
             return;
         }
         boolean booleanExtra = intent.getBooleanExtra("syncSuccess", false);

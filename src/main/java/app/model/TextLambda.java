@@ -24,7 +24,7 @@ public final class TextLambda implements H2.e_2 {
         }
       default:
         {
-          ModelScreens.PairDeviceSection(enabled, text, content, (H2.c_2) extra, composer, changed);
+          ModelScreens.PairScreen(enabled, text, content, (H2.c_2) extra, composer, changed);
           return u2.m_2.a;
         }
     }

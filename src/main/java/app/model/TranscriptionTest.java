@@ -28,7 +28,7 @@ public final class TranscriptionTest extends A2.j_2 implements H2.e_2 {
   @Override
   public final Object l(Object p1) {
     y_2.w(p1);
-    // Every failure becomes a TestFailure and nothing is thrown. This covers errors from Tsgo,
+    // Every failure becomes a TextFailure and nothing is thrown. This covers errors from Tsgo,
     // from JSON parsing and from a missing latencyMs.
     try {
       String resultJson = Tsgo.testTranscription(file.getAbsolutePath(), w_2.m());
@@ -38,20 +38,20 @@ public final class TranscriptionTest extends A2.j_2 implements H2.e_2 {
         String text = json.optString("text");
         k.e("optString(...)", text);
         // getLong throws JSONException when latencyMs is missing or not a number; the catch turns
-        // that into a TestFailure.
+        // that into a TextFailure.
         long latencyMs = json.getLong("latencyMs");
         return new TextSuccess(text, latencyMs);
       }
       String error = json.optString("error", "falha no teste");
       k.e("optString(...)", error);
-      return new TestFailure(error);
+      return new TextFailure(error);
     } catch (Exception e1) {
       String msg = e1.getMessage();
       // Exceptions without a message get the same default text as a JSON result without "error".
       if (msg == null) {
         msg = "falha no teste";
       }
-      return new TestFailure(msg);
+      return new TextFailure(msg);
     }
   }
 

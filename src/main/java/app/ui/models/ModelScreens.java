@@ -91,12 +91,12 @@ import screen.ModelDescriptor;
 import screen.ModelDetails;
 import app.model.ModelFileLabel;
 import app.model.ModelFilesCard;
-import screen.ModelKind;
+import app.model.DeleteKind;
 import app.model.ModelListContent;
 import app.model.ModelRegistry;
 import app.model.ModelStateProvider;
 import app.model.ModelSummary;
-import screen.PairScreenRestart;
+import app.model.TextLambda;
 import app.model.PendingDelete;
 import app.model.ScopedLambda;
 import screen.ScreenLambdas;
@@ -384,7 +384,7 @@ public abstract class ModelScreens {
             composer.startReplaceGroup(-58404813);
             Object slot14 = composer.rememberedValue();
             if (slot14 == empty) {
-                ModelKind embeddingKind = ModelKind.EMBEDDING;
+                DeleteKind embeddingKind = DeleteKind.EMBEDDING;
                 // The model files are listed only on first composition. After that this list
                 // changes only through the state holder, which ServiceStatusEffect receives.
                 slot14 = Composables.stateOf(ModelRegistry.listModelFiles(context, embeddingKind), policy);
@@ -395,7 +395,7 @@ public abstract class ModelScreens {
             composer.startReplaceGroup(-58400841);
             Object slot15 = composer.rememberedValue();
             if (slot15 == empty) {
-                ModelKind transcriptionKind = ModelKind.TRANSCRIPTION;
+                DeleteKind transcriptionKind = DeleteKind.TRANSCRIPTION;
                 slot15 = Composables.stateOf(ModelRegistry.listModelFiles(context, transcriptionKind), policy);
                 composer.updateRememberedValue(slot15);
             }
@@ -650,7 +650,7 @@ public abstract class ModelScreens {
         }
     }
 
-    public static final void PairScreen(boolean isPairing, String errorMessage, Action onBack, Consumer onPair,
+    public static final void PairScreen(boolean isPairing, String errorMessage, H2.a_2 onBack, H2.c_2 onPair,
             GroupComposer composer, int changed) {
         composer.startRestartGroup(-862750394);
         int dirty;
@@ -728,7 +728,7 @@ public abstract class ModelScreens {
                 slot2 = new ValueSetter(codeState, 1);
                 composer.updateRememberedValue(slot2);
             }
-            Consumer onValueChange = (Consumer) slot2;
+            H2.c_2 onValueChange = (H2.c_2) slot2;
             composer.endGroup(false);
             TextFieldComponent.outlinedField(value, onValueChange, fillWidth, enabled, null, ScreenLambdas.CODE_LABEL,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 8257456);
@@ -762,7 +762,7 @@ public abstract class ModelScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairScreenRestart(isPairing, errorMessage, onBack, onPair, changed, 1);
+            scope.block = new TextLambda(isPairing, errorMessage, onBack, onPair, changed, 1);
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class ModelScreens {
         context.startForegroundService(intent);
     }
 
-    public static final void switchToModel(Context context, StateHolder message, ModelKind kind, File file) {
+    public static final void switchToModel(Context context, StateHolder message, DeleteKind kind, File file) {
         message.setValue(null);
         String name = file.getName();
         // The kind travels as its enum name, so renaming a ModelKind constant changes what the
@@ -795,7 +795,7 @@ public abstract class ModelScreens {
     }
 
     public static final void runModelTest(Context context, StateHolder testingFile, StateHolder result,
-            ModelKind kind, File file) {
+            DeleteKind kind, File file) {
         // Marks the file as under test and clears the previous result before sending the request.
         // runApiTest does the same for the API test action.
         testingFile.setValue(file.getName());
@@ -808,7 +808,7 @@ public abstract class ModelScreens {
     }
 
     public static final void runApiTest(Context context, StateHolder testingFile, StateHolder result,
-            ModelKind kind, File file) {
+            DeleteKind kind, File file) {
         testingFile.setValue(file.getName());
         result.setValue(null);
         String name = file.getName();

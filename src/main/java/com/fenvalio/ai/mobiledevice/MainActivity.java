@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
         // Reuse the lifecycle's coroutine scope, or create one and publish it atomically
         outer:
         while (true) {
-            AtomicReference reference = lifecycle.internalScopeRef;
+            AtomicReference reference = lifecycle.getInternalScopeRef();
             coroutineScope = (LifecycleCoroutineScopeImpl) reference.get();
             if (coroutineScope != null) {
                 break;
@@ -198,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // Start the sync service.
-        int flags = SyncForegroundService.DEFAULT_FLAGS;
+        int flags = SyncForegroundService.NOTIFICATION_ID;
         Context applicationContext3 = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
         Intent serviceIntent = new Intent(applicationContext3, SyncForegroundService.class);

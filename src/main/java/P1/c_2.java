@@ -1,0 +1,35 @@
+package P1;
+
+import java.io.File;
+
+import app.model.ModelSummary;
+
+/**
+ * Navigation options and item keys. Case 12 (to home after sign-in or pairing) drops login and
+ * everything above it, 13 (to login after logout) drops home and everything above it; 16 and 17
+ * key installed model files by path, 18 keys search results by repository id.
+ */
+public final class c_2 extends I2.l_2 implements H2.c_2 {
+    public final int id;
+
+    public c_2(int id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (id) {
+            case 12:
+                ((E1.NavOptionsBuilder) value).popUpTo("login", true);
+                return u2.m_2.a;
+            case 13:
+                ((E1.NavOptionsBuilder) value).popUpTo("home", true);
+                return u2.m_2.a;
+            case 18:
+                return ((ModelSummary) value).repoId;
+            default:
+                return ((File) value).getAbsolutePath();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.model;
+
+/** Another name of {@link ModelResult}. */
+public interface EmbeddingTestResult extends EmbeddingResult {}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * State of the model hub search: {@link IdleResult} or {@link SearchFailure}.
+ */
+public abstract class SearchState {}

@@ -1,0 +1,22 @@
+package lambdas;
+
+import java.util.function.BooleanSupplier;
+
+import runtime.ObjectRef;
+
+/**
+ * Keeps the splash screen up until StartupTask has put its result in the shared ref.
+ */
+public final class BackCallback implements BooleanSupplier {
+
+    public final ObjectRef ref;
+
+    public BackCallback(ObjectRef ref) {
+        this.ref = ref;
+    }
+
+    @Override
+    public boolean getAsBoolean() {
+        return ref.element == null;
+    }
+}

@@ -1,0 +1,5 @@
+package F0;
+
+/** Stand-in for Kotlin's NoWhenBranchMatchedException under its short name. */
+public class e_2 extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,5 @@
+package P;
+
+/** Stand-in for Compose's DisposableEffectScope (the receiver of a DisposableEffect block). */
+public class F_2 {
+}

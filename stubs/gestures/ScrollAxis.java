@@ -1,0 +1,6 @@
+package gestures;
+
+/** Stand-in for Compose's Orientation (readable name). */
+public enum ScrollAxis {
+    Vertical, Horizontal
+}
