@@ -14,6 +14,8 @@ public class B_2 {
     public final ArrayList<h_2> backStack = new ArrayList<>();
     /** Counts the changes of the back stack; NavHost reads it, so a change recomposes it. */
     public final runtime.StateHolder changes = runtime.Composables.stateOf(0, null);
+    /** Turns the activity's back handler of the NavHost on while there is an entry to go back to. */
+    public Consumer<Boolean> backHandler;
 
     /** rememberNavController. */
     public static B_2 remember(runtime.GroupComposer composer) {
@@ -45,7 +47,14 @@ public class B_2 {
         if (options == null || !options.launchSingleTop || top == null || !top.route.equals(route)) {
             backStack.add(new h_2(route));
         }
+        changed();
+    }
+
+    void changed() {
         changes.setValue((Integer) changes.getValue() + 1);
+        if (backHandler != null) {
+            backHandler.accept(backStack.size() > 1);
+        }
     }
 
     /** navigate$default: the route with optional options (navigator extras are not used). */
@@ -59,30 +68,28 @@ public class B_2 {
             return false;
         }
         backStack.remove(backStack.size() - 1);
-        changes.setValue((Integer) changes.getValue() + 1);
+        changed();
         return true;
+    }
+
+    /** navigateUp: like popBackStack here (one graph, no parent activity). */
+    public boolean m() {
+        return popBackStack();
     }
 
     /**
      * NavHost: builds the graph with {@code builder} (a Function1 over {@link z_2}), starts at
      * {@code startDestination} and composes the current destination's content (scope, entry, composer, changed).
      */
-    @SuppressWarnings("unchecked")
     public static void NavHost(B_2 controller, String startDestination, H2.c_2 builder, runtime.GroupComposer composer) {
         composer.startReplaceGroup(-1955316375);
         controller.changes.getValue();
         if (controller.backStack.isEmpty()) {
             controller.backStack.add(new h_2(startDestination));
         }
-        Object handler = composer.rememberedValue();
-        if (handler == runtime.ComposerEmpty.VALUE) {
-            handler = composer.context() instanceof OnBackPressedDispatcherOwner
-                    ? ((OnBackPressedDispatcherOwner) composer.context()).addBackHandler(controller::popBackStack)
-                    : null;
-            composer.updateRememberedValue(handler);
-        }
-        if (handler != null) {
-            ((Consumer<Boolean>) handler).accept(controller.backStack.size() > 1);
+        if (controller.backHandler == null && composer.context() instanceof OnBackPressedDispatcherOwner) {
+            controller.backHandler = ((OnBackPressedDispatcherOwner) composer.context()).addBackHandler(controller::popBackStack);
+            controller.backHandler.accept(controller.backStack.size() > 1);
         }
         z_2 graph = new z_2();
         builder.h(graph);

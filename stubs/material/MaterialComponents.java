@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -25,8 +26,8 @@ public class MaterialComponents {
      * Button / TextButton / OutlinedButton: the content (a RowScope lambda) inside a clickable row that calls
      * {@code onClick} while enabled. {@code enabled} counts only when bit 2 of {@code defaults} is clear.
      */
-    public static void button(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object content, GroupComposer composer,
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object content, GroupComposer composer,
             int changed, int defaults) {
         LinearLayout view = composer.startView(BUTTON, LinearLayout::new);
         view.setGravity(Gravity.CENTER);
@@ -39,7 +40,7 @@ public class MaterialComponents {
     }
 
     /** IconButton: the content (a plain composable lambda) inside a clickable frame. */
-    public static void iconButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object content,
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object content,
             GroupComposer composer, int changed, int defaults) {
         FrameLayout view = composer.startView(ICON_BUTTON, FrameLayout::new);
         clickable(view, onClick, (defaults & 4) != 0 || enabled);
@@ -50,7 +51,7 @@ public class MaterialComponents {
         composer.endView();
     }
 
-    static void clickable(View view, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+    static void clickable(View view, Function0 onClick, boolean enabled) {
         view.setClickable(true);
         view.setEnabled(enabled);
         view.setOnClickListener(v -> {
@@ -84,7 +85,7 @@ public class MaterialComponents {
      * AlertDialog: shown while it is in the composition, dismissed when it leaves; a cancel (back or outside
      * tap) calls {@code onDismissRequest}.
      */
-    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, UiModifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, UiModifier modifier,
             Object dismissButton, Object icon, Object title, Object text, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             GroupComposer composer, int changed) {

@@ -5,7 +5,7 @@ package androidx.lifecycle;
  * it makes the scope observe its lifecycle (so it is cancelled on destroy), or cancels it at once when the
  * lifecycle is already destroyed.
  */
-public class ScopeRegistration extends A2.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class ScopeRegistration extends A2.j_2 implements H2.e_2 {
     public final LifecycleCoroutineScopeImpl scope;
 
     public ScopeRegistration(LifecycleCoroutineScopeImpl scope, y2.c_2 completion) {
@@ -19,7 +19,7 @@ public class ScopeRegistration extends A2.j_2 implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke(Object receiver, Object completion) {
+    public Object g(Object receiver, Object completion) {
         return ((ScopeRegistration) j(receiver, (y2.c_2) completion)).l(u2.m_2.a);
     }
 

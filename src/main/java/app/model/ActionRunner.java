@@ -38,7 +38,7 @@ public final class ActionRunner implements H2.a_2 {
                 String fileName = cfg.fileName;
                 String url = cfg.downloadUrl;
 
-                ModelScreens.startModelDownload(ctx, sA, sB, sC, fileName, url);
+                ModelScreens.startDownload(ctx, sA, sB, sC, fileName, url);
                 return u2.m_2.a;
             default:
                 Context ctx2 = this.context;
@@ -50,7 +50,7 @@ public final class ActionRunner implements H2.a_2 {
                 String fileName2 = cfg2.fileName;
                 String url2 = cfg2.downloadUrl;
 
-                ModelScreens.startModelDownload(ctx2, sA2, sB2, sC2, fileName2, url2);
+                ModelScreens.startDownload(ctx2, sA2, sB2, sC2, fileName2, url2);
                 return u2.m_2.a;
         }
     }

@@ -25,7 +25,7 @@ public final class DeferredAction implements functions.Action {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                this.handler.invoke((SyncPayload) this.payload);
+                this.handler.invoke((ModelFile) this.payload);
                 return Unit.INSTANCE;
             default:
                 // Any tag other than 0 reads the state's current value at invocation time and

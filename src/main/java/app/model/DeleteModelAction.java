@@ -33,7 +33,7 @@ public final class DeleteModelAction implements H2.a_2 {
         PendingDelete pendingDelete = this.pendingDelete;
         DeleteKind kind = pendingDelete.kind;
         int ordinal = kind.ordinal();
-        File modelRef = pendingDelete.modelRef;
+        File modelRef = pendingDelete.file;
         // Stays as v2.t_2.d when no entries remain after the removal.
         Object remaining = v2.t_2.d;
         // Kind ordinal 0 edits externalModels and ordinal 1 edits internalModels. Any other kind

@@ -32,7 +32,7 @@ public final class DialogLambda implements H2.e_2 {
     switch (switchCase) {
       case 0:
         {
-          ModelScreens.ModelEntryWithState(
+          ModelScreens.DetailsFileCard(
               file,
               enabled,
               visible,
@@ -49,7 +49,7 @@ public final class DialogLambda implements H2.e_2 {
         }
       default:
         {
-          ModelScreens.ModelEntryWithTestResult(
+          ModelScreens.DescriptorFileCard(
               file,
               enabled,
               visible,

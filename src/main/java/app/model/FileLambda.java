@@ -5,7 +5,7 @@ import java.io.File;
 import app.ui.models.ModelScreens;
 
 /**
- * Keeps the arguments of one ModelEntryContent call so it can run again with a new composer.
+ * Keeps the arguments of one FileCard call so it can run again with a new composer.
  */
 public final class FileLambda implements H2.e_2 {
 
@@ -17,7 +17,7 @@ public final class FileLambda implements H2.e_2 {
     int changed = P.d_2.U(1 | $changed);
     // Arguments follow the constructor order. Several are of the same type, so swapping two of
     // them still compiles but changes what is drawn.
-    ModelScreens.ModelEntryContent(
+    ModelScreens.FileCard(
         file,
         enabled,
         visible,

@@ -28,13 +28,13 @@ public final class KindJobAction implements H2.a_2 {
                 Context ctx2 = this.context;
                 P.Y_2 st2 = this.state;
                 File file2 = this.file;
-                ModelScreens.startModelSwitch(ctx2, st2, DeleteKind.EMBEDDING, file2);
+                ModelScreens.switchToModel(ctx2, st2, DeleteKind.EMBEDDING, file2);
                 return u2.m_2.a;
             default:
                 Context ctx = this.context;
                 P.Y_2 st = this.state;
                 File file = this.file;
-                ModelScreens.startModelSwitch(ctx, st, DeleteKind.TRANSCRIPTION, file);
+                ModelScreens.switchToModel(ctx, st, DeleteKind.TRANSCRIPTION, file);
                 return u2.m_2.a;
         }
     }

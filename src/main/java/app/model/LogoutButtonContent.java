@@ -5,7 +5,7 @@ import android.content.Context;
 import account.SwitchField;
 
 /**
- * Destination showing SwitchField with a sign-in-dependent label, a ModelNavRoutes variant 5
+ * Destination showing SwitchField with a sign-in-dependent label, a NavigationAction variant 5
  * callback and a logout callback.
  */
 public final class LogoutButtonContent implements H2.g_2 {
@@ -46,7 +46,7 @@ public final class LogoutButtonContent implements H2.g_2 {
         Object remembered = composer.G();
         P.S_2 empty = P.l_2.a;
         if (navChanged || remembered == empty) {
-            remembered = new ModelNavRoutes(scope, 5);
+            remembered = new NavigationAction(scope, 5);
             composer.a0(remembered);
         }
         H2.a_2 onNavigate = (H2.a_2) remembered;

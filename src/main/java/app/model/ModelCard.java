@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModelCard implements Function3 {
     public final boolean enabled;
-    public final ModelFile model;
+    public final KnownGoodModel model;
     public final Function0<Unit> onClick;
     public final float progress;
     public final String selectedName;
@@ -20,7 +20,7 @@ public final class ModelCard implements Function3 {
      * The parameter order (enabled, selectedName, model, onClick, progress) differs from the field
      * order. progress is a fraction, where 1.0 shows "100%".
      */
-    public ModelCard(boolean z, String str, ModelFile modelFile, Function0<Unit> function0, float f) {
+    public ModelCard(boolean z, String str, KnownGoodModel modelFile, Function0 function0, float f) {
         this.enabled = z;
         this.selectedName = str;
         this.model = modelFile;
@@ -80,11 +80,11 @@ public final class ModelCard implements Function3 {
                 A0.E_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             P.d_2.Q(setModifier, composer, columnMaterialized);
-            ModelFile modelFile = model;
-            String title = modelFile.title;
+            KnownGoodModel modelFile = model;
+            String title = modelFile.label;
             P.R0_2 localTypography = M.B0_2.a;
             M.z0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((M.A0_2) composer.k(localTypography)).k_2, composer, 0, 65534);
-            double size = modelFile.size;
+            double size = modelFile.sizeGB;
             Integer dimensions = modelFile.dimensions;
             String details;
             // With dimensions known, the first format gets both dimensions and size; otherwise it
@@ -102,7 +102,7 @@ public final class ModelCard implements Function3 {
             P.R0_2 localColors = M.x_2.a;
             M.z0_2.b(details, null, ((M.v_2) composer.k(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 65530);
             composer.Q(2038872392);
-            String description = modelFile.description;
+            String description = modelFile.details;
             // A null description adds no third text line, leaving only the title and details.
             if (description != null) {
                 J0.J descriptionStyle = ((M.A0_2) composer.k(localTypography)).o;
@@ -118,7 +118,7 @@ public final class ModelCard implements Function3 {
                 M.K.a(i3.d_2.F(), a.a_2.z0(2131558533, composer), null, ((M.v_2) composer.k(localColors)).a, composer, 0, 4);
                 composer.p(false);
             } else {
-                String modelId = modelFile.id;
+                String modelId = modelFile.fileName;
                 String selected = selectedName;
                 // This compares selectedName with the model id, not its title. A match shows
                 // progress instead of the button.

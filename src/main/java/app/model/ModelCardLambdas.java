@@ -22,6 +22,9 @@ public abstract class ModelCardLambdas {
     public static final X.a_2 cardLambda7;
     public static final X.a_2 cardLambda8;
     public static final X.a_2 cardLambda9;
+    public static final X.a_2 actionButtonContent = new X.a_2(-1302400420, false, ComposableBlocks.card16);
+    public static final X.a_2 confirmDeleteLabel = new X.a_2(1583366371, false, ComposableBlocks.delete);
+    public static final X.a_2 DELETE_ICON = new X.a_2(-339167233, false, ComposableBodies.deleteIcon);
 
     static {
         // Cards 1, 9, 12 and 14 take their body from ComposableBodies, the rest from

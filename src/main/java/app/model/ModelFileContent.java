@@ -1,9 +1,9 @@
 package app.model;
 
-import ui.ModelScreens;
+import home.HomeContent;
 
 /**
- * Adapter that forwards stored arguments to ModelScreens.ModelRow each time it is invoked with a
+ * Adapter that forwards stored arguments to HomeContent.Content each time it is invoked with a
  * composer.
  */
 public final class ModelFileContent implements H2.e_2 {
@@ -45,15 +45,15 @@ public final class ModelFileContent implements H2.e_2 {
         P.p_2 composer = (P.p_2) p1;
         ((Integer) p2).intValue();
         // minWidth and maxLines are not used as sizes here. After P.d_2.U they become the last two
-        // int arguments of ModelRow, and minWidth gets bit 0 forced on first.
+        // int arguments of Content, and minWidth gets bit 0 forced on first.
         int changed = P.d_2.U(this.minWidth | 1);
         int defaultsChanged = P.d_2.U(this.maxLines);
         String currentTag = this.tag;
-        // This local holds onRetry, not the onLongClick field. ModelRow receives the onLongClick
+        // This local holds onRetry, not the onLongClick field. Content receives the onLongClick
         // field in the ninth slot and onRetry in the eleventh.
         H2.a_2 onLongClick = this.onRetry;
 
-        ModelScreens.ModelRow(
+        HomeContent.Content(
                 this.config, this.label, this.enabled, this.subtitle,
                 this.count, this.checked, this.loading, this.onClick,
                 this.onLongClick, currentTag, onLongClick, composer,

@@ -23,7 +23,7 @@ public final class ModelFileLabel implements H2.e_2 {
         } else {
             PendingDelete authState = this.authState;
             boolean email = this.email;
-            File modelRef = authState.modelRef;
+            File modelRef = authState.file;
             String label;
             // The two branches open different groups so the composer keeps their slots apart when
             // the flag changes.

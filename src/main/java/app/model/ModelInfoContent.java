@@ -3,7 +3,7 @@ package app.model;
 import app.ui.models.ModelScreens;
 
 /**
- * Models destination. It shows ModelsScreen with a ModelNavRoutes variant 4 callback.
+ * Models destination. It shows ModelsScreen with a NavigationAction variant 4 callback.
  */
 public final class ModelInfoContent implements H2.g_2 {
     public final E1.B_2 scope;
@@ -27,7 +27,7 @@ public final class ModelInfoContent implements H2.g_2 {
         boolean navChanged = composer.h(scope);
         Object remembered = composer.G();
         if (navChanged || remembered == P.l_2.a) {
-            remembered = new ModelNavRoutes(scope, 4);
+            remembered = new NavigationAction(scope, 4);
             composer.a0(remembered);
         }
         H2.a_2 onNavigate = (H2.a_2) remembered;

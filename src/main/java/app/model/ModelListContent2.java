@@ -15,14 +15,14 @@ import app.ui.models.ModelScreens;
  */
 public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
     public final int variant;
-    public final ArrayList authStoreAdapter;
+    public final List authStoreAdapter;
     public final P.Y_2 intent;
     public final P.Y_2 keyStore;
     public final P.Y_2 progress;
     public final Context authState;
     public final P.Y_2 downloadedFiles;
 
-    public ModelListContent2(ArrayList authStoreAdapter, P.Y_2 intent, P.Y_2 keyStore, P.Y_2 progress,
+    public ModelListContent2(List authStoreAdapter, P.Y_2 intent, P.Y_2 keyStore, P.Y_2 progress,
             Context authState, P.Y_2 downloadedFiles, int variant) {
         super(4);
         this.variant = variant;
@@ -102,7 +102,7 @@ public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
                         }
                         H2.a_2 onClick = (H2.a_2) remembered;
                         composer.p(false);
-                        ModelScreens.ProgressBanner(model, downloaded, selectedName, progressValue, onClick, composer, 0);
+                        ModelScreens.ModelFileCard(model, downloaded, selectedName, progressValue, onClick, composer, 0);
                         // Closes the group opened with key -972810582.
                         composer.p(false);
                     }
@@ -166,7 +166,7 @@ public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
                         }
                         H2.a_2 onClick = (H2.a_2) remembered;
                         composer.p(false);
-                        ModelScreens.ProgressBanner(model, downloaded, selectedName, progressValue, onClick, composer, 0);
+                        ModelScreens.ModelFileCard(model, downloaded, selectedName, progressValue, onClick, composer, 0);
                         composer.p(false);
                     }
                     return u2.m_2.a;

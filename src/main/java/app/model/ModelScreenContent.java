@@ -64,10 +64,10 @@ public final class ModelScreenContent implements H2.g_2 {
         boolean anyChanged = contextChanged | composer.h(keyStore);
         Object remembered = composer.G();
         P.S_2 empty = P.l_2.a;
-        // SubmitAction is rebuilt when any of the four checked objects reports a change or the
+        // SyncNowAction is rebuilt when any of the four checked objects reports a change or the
         // slot still holds P.l_2.a. Otherwise the same instance is reused on recomposition.
         if (anyChanged || remembered == empty) {
-            remembered = new SubmitAction(authStore, keyStore, consentState, coroutineScope);
+            remembered = new SyncNowAction(authStore, keyStore, consentState, coroutineScope);
             composer.a0(remembered);
         }
         H2.a_2 onSubmit = (H2.a_2) remembered;
@@ -76,10 +76,10 @@ public final class ModelScreenContent implements H2.g_2 {
         E1.B_2 scope = this.scope;
         boolean navChanged = composer.h(scope);
         Object rememberedNav = composer.G();
-        // ModelNavRoutes variant 2 and variant 3 below share the scope but sit in separate groups,
+        // NavigationAction variant 2 and variant 3 below share the scope but sit in separate groups,
         // so each keeps its own instance.
         if (navChanged || rememberedNav == empty) {
-            rememberedNav = new ModelNavRoutes(scope, 2);
+            rememberedNav = new NavigationAction(scope, 2);
             composer.a0(rememberedNav);
         }
         H2.a_2 onNavigate = (H2.a_2) rememberedNav;
@@ -89,7 +89,7 @@ public final class ModelScreenContent implements H2.g_2 {
         boolean navChangedAgain = composer.h(scope);
         Object rememberedNavAgain = composer.G();
         if (navChangedAgain || rememberedNavAgain == empty) {
-            rememberedNavAgain = new ModelNavRoutes(scope, 3);
+            rememberedNavAgain = new NavigationAction(scope, 3);
             composer.a0(rememberedNavAgain);
         }
         H2.a_2 onNavigateAgain = (H2.a_2) rememberedNavAgain;

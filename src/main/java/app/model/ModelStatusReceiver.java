@@ -66,7 +66,7 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
          // The switch matches on hashCode first and then equals confirms the action, because
          // different strings can share a hash. A failed match leaves all state untouched.
          switch(var7.hashCode()) {
-         case -196558867:
+         case 995121886:
             if (!var7.equals("com.fenvalio.ai.mobiledevice.broadcast.DOWNLOAD_PROGRESS")) {
                return;
             }
@@ -78,7 +78,7 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
             P.Y_2 var32 = this.downloadErrorState$delegate;
             var32.setValue(var44);
             break;
-         case -187221539:
+         case 104520974:
             if (!var7.equals("com.fenvalio.ai.mobiledevice.broadcast.DOWNLOAD_RESULT")) {
                return;
             }
@@ -107,7 +107,7 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
                return;
             }
             break;
-         case -73040898:
+         case -2003292499:
             // Every extra is applied unconditionally. A missing model name sets null and a missing
             // running flag sets false, overwriting earlier values.
             if (var7.equals("com.fenvalio.ai.mobiledevice.broadcast.STATUS_CHANGED")) {
@@ -133,7 +133,7 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
                this.downloadProgressState$delegate.setValue(ModelRegistry.listModelFiles(var11, DeleteKind.TRANSCRIPTION));
             }
             break;
-         case 896627475:
+         case 1430279876:
             if (!var7.equals("com.fenvalio.ai.mobiledevice.broadcast.TEST_RESULT")) {
                return;
             }

@@ -3,7 +3,7 @@ package app.model;
 import app.ui.models.ModelScreens;
 
 /**
- * Keeps the arguments of one ProgressBanner call so it can run again with a new composer.
+ * Keeps the arguments of one ModelFileCard call so it can run again with a new composer.
  */
 public final class ScopedLambda implements H2.e_2 {
 
@@ -13,7 +13,7 @@ public final class ScopedLambda implements H2.e_2 {
     ((Number) p1).intValue();
     // The changed flags are always P.d_2.U(1).
     int changed = P.d_2.U(1);
-    ModelScreens.ProgressBanner(scope, enabled, label, weight, content, composer, changed);
+    ModelScreens.ModelFileCard(scope, enabled, label, weight, content, composer, changed);
     return u2.m_2.a;
   }
 

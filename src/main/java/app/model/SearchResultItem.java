@@ -100,7 +100,7 @@ public final class SearchResultItem extends I2.l_2 implements H2.g_2 {
         }
         H2.c_2 consumer = (H2.c_2) cachedConsumer;
         composer.p(false);
-        ModelScreens.ModelListSection(modelSummary, isSelected, list, isExpanded, str3, floatValue, action, consumer, composer, 0);
+        ModelScreens.ModelFamilyCard(modelSummary, isSelected, list, isExpanded, str3, floatValue, action, consumer, composer, 0);
         composer.p(false);
         return u2.m_2.a;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.models.ModelScreens;
 
 /**
- * Keeps the arguments of one ModelSummarySection call so it can run again with a new composer.
+ * Keeps the arguments of one ModelFamilyCard call so it can run again with a new composer.
  */
 public final class SettingsLambda implements H2.e_2 {
 
@@ -16,7 +16,7 @@ public final class SettingsLambda implements H2.e_2 {
     // The changed flags are always P.d_2.U(1).
     int changed = P.d_2.U(1);
     // Arguments follow the constructor order, with itemContent before onClick.
-    ModelScreens.ModelSummarySection(
+    ModelScreens.ModelFamilyCard(
         state, enabled, items, selected, label, weight, itemContent, onClick, composer, changed);
     return u2.m_2.a;
   }

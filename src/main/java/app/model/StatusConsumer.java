@@ -32,7 +32,7 @@ public final class StatusConsumer implements H2.c_2 {
         String fileName = mf.fileName;
         String downloadUrl = mf.downloadUrl;
 
-        ModelScreens.startModelDownload(context, mutableState, mutableState2, mutableState3, fileName, downloadUrl);
+        ModelScreens.startDownload(context, mutableState, mutableState2, mutableState3, fileName, downloadUrl);
         return u2.m_2.a;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  * selected clears the selection. Any other tap selects it and starts a ConnectJob.
  */
 public final class TailnetToggleAction implements H2.a_2 {
-    public final SessionConfig config;
+    public final ModelSummary config;
     public final W2.c_2 scope;
     public final P.Y_2 selectedState;
     public final Context context;
@@ -16,7 +16,7 @@ public final class TailnetToggleAction implements H2.a_2 {
     public final P.Y_2 loadingState;
     public final P.Y_2 messageState;
 
-    public TailnetToggleAction(SessionConfig config, W2.c_2 scope, P.Y_2 selectedState, Context context, P.Y_2 statusState, HttpClientHolder errorState, P.Y_2 loadingState, P.Y_2 messageState) {
+    public TailnetToggleAction(ModelSummary config, W2.c_2 scope, P.Y_2 selectedState, Context context, P.Y_2 statusState, HttpClientHolder errorState, P.Y_2 loadingState, P.Y_2 messageState) {
         this.config = config;
         this.scope = scope;
         this.selectedState = selectedState;
@@ -29,7 +29,7 @@ public final class TailnetToggleAction implements H2.a_2 {
 
     @Override
     public final Object a() {
-        String tailnet = config.tailnet;
+        String tailnet = config.repoId;
         P.Y_2 mutableState = this.selectedState;
         Object value = mutableState.getValue();
 

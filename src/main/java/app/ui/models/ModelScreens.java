@@ -79,10 +79,10 @@ import app.model.ClearStateAction;
 import app.model.DeferredAction;
 import app.model.DeleteConfirmContent;
 import screen.DismissLambda;
-import screen.FileCardBaseRestart;
-import screen.FileCardBody;
-import screen.FileCardHeader;
-import screen.FileCardRestart;
+import app.model.FileLambda;
+import app.model.ModelCardContent;
+import app.model.ErrorMessageContent;
+import app.model.DialogLambda;
 import app.model.HttpClientHolder;
 import app.model.KnownGoodModel;
 import app.model.ModelCard;
@@ -134,8 +134,8 @@ import java.util.Set;
 public abstract class ModelScreens {
 
     public static final void DetailsFileCard(File file, boolean isActive, boolean isBusy, boolean canTest,
-            boolean canTestApi, ModelDetails details, Action onActivate, Action onTest, Action onTestApi,
-            Action onDelete, GroupComposer composer, int changed) {
+            boolean canTestApi, ModelDetails details, H2.a_2 onActivate, H2.a_2 onTest, H2.a_2 onTestApi,
+            H2.a_2 onDelete, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1389386058);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16)
                 | (composer.changedBoolean(isBusy) ? 256 : 128) | (composer.changedBoolean(canTest) ? 2048 : 1024)
@@ -151,7 +151,7 @@ public abstract class ModelScreens {
         if ((0x12492493 & dirty) == 306783378 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BodyLambda header = ComposeLambdas.remember(230697307, new FileCardHeader(0, details), composer);
+            X.a_2 header = (X.a_2) ComposeLambdas.remember(230697307, new ErrorMessageContent(0, details), composer);
             // FileCard has no details parameter, so slots 6 to 9 here become its slots 5 to 8.
             // Shifting right by 3 moves them down one slot before masking.
             int shifted = dirty >> 3;
@@ -166,16 +166,16 @@ public abstract class ModelScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed rather than dirty, so a restarted
-            // call redoes its own comparisons. The trailing 0 pairs with FileCardHeader(0,
+            // call redoes its own comparisons. The trailing 0 pairs with ErrorMessageContent(0,
             // details), and DescriptorFileCard uses 1 in both places.
-            scope.block = new FileCardRestart(file, isActive, isBusy, canTest, canTestApi, details, onActivate, onTest,
+            scope.block = new DialogLambda(file, isActive, isBusy, canTest, canTestApi, details, onActivate, onTest,
                     onTestApi, onDelete, changed, 0);
         }
     }
 
     public static final void FileCard(File file, boolean isActive, boolean isBusy, boolean canTest,
-            boolean canTestApi, Action onActivate, Action onTest, Action onTestApi, Action onDelete,
-            BodyLambda header, GroupComposer composer, int changed) {
+            boolean canTestApi, H2.a_2 onActivate, H2.a_2 onTest, H2.a_2 onTestApi, H2.a_2 onDelete,
+            X.a_2 header, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1517749080);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16)
                 | (composer.changedBoolean(isBusy) ? 256 : 128) | (composer.changedBoolean(canTest) ? 2048 : 1024)
@@ -202,20 +202,20 @@ public abstract class ModelScreens {
                     MaterialComponents.cardColors(((ColorPalette) composer.consume(ColorSchemeLocal.LOCAL)).container,
                             composer),
                     null,
-                    ComposeLambdas.remember(-1050114442, new FileCardBody(header, isActive, file, onDelete, isBusy,
+                    ComposeLambdas.remember(-1050114442, new ModelCardContent(header, isActive, file, onDelete, isBusy,
                             onActivate, onTest, canTest, canTestApi, onTestApi), composer),
                     composer, 196608, 27);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileCardBaseRestart(file, isActive, isBusy, canTest, canTestApi, onActivate, onTest,
+            scope.block = new FileLambda(file, isActive, isBusy, canTest, canTestApi, onActivate, onTest,
                     onTestApi, onDelete, header, changed);
         }
     }
 
     public static final void DescriptorFileCard(File file, boolean isActive, boolean isBusy, boolean canTest,
-            boolean canTestApi, ModelDescriptor descriptor, Action onActivate, Action onTest, Action onTestApi,
-            Action onDelete, GroupComposer composer, int changed) {
+            boolean canTestApi, ModelDescriptor descriptor, H2.a_2 onActivate, H2.a_2 onTest, H2.a_2 onTestApi,
+            H2.a_2 onDelete, GroupComposer composer, int changed) {
         composer.startRestartGroup(-112859242);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16)
                 | (composer.changedBoolean(isBusy) ? 256 : 128) | (composer.changedBoolean(canTest) ? 2048 : 1024)
@@ -229,8 +229,8 @@ public abstract class ModelScreens {
             composer.skipToGroupEnd();
         } else {
             // Same as DetailsFileCard except that the header is built from a descriptor. The
-            // variant 1 here must match the 1 passed to FileCardRestart below.
-            BodyLambda header = ComposeLambdas.remember(441447739, new FileCardHeader(1, descriptor), composer);
+            // variant 1 here must match the 1 passed to DialogLambda below.
+            X.a_2 header = (X.a_2) ComposeLambdas.remember(441447739, new ErrorMessageContent(1, descriptor), composer);
             int shifted = dirty >> 3;
             FileCard(file, isActive, isBusy, canTest, canTestApi, onActivate, onTest, onTestApi, onDelete, header,
                     composer,
@@ -239,7 +239,7 @@ public abstract class ModelScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileCardRestart(file, isActive, isBusy, canTest, canTestApi, descriptor, onActivate,
+            scope.block = new DialogLambda(file, isActive, isBusy, canTest, canTestApi, descriptor, onActivate,
                     onTest, onTestApi, onDelete, changed, 1);
         }
     }
@@ -251,7 +251,7 @@ public abstract class ModelScreens {
         return new File(context.getFilesDir(), "models");
     }
 
-    public static final void ModelsScreen(Action onBack, GroupComposer composer, int changed) {
+    public static final void ModelsScreen(H2.a_2 onBack, GroupComposer composer, int changed) {
         composer.startRestartGroup(1081165092);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         // Only onBack's slot is checked, so the screen skips when onBack is unchanged and bit 0 of
@@ -411,7 +411,7 @@ public abstract class ModelScreens {
                 slot16 = new ModelStateProvider(modelRegistry, 1);
                 composer.updateRememberedValue(slot16);
             }
-            Action action7 = (Action) slot16;
+            H2.a_2 action7 = (H2.a_2) slot16;
             composer.endGroup(false);
             StateHolder mutableState13 = (StateHolder) ComposeHelpers.rememberSaved(inputs7, null, action7, composer, 0, 6);
             Object[] inputs8 = new Object[0];
@@ -422,7 +422,7 @@ public abstract class ModelScreens {
                 slot17 = new ModelStateProvider(modelRegistry, 2);
                 composer.updateRememberedValue(slot17);
             }
-            Action action8 = (Action) slot17;
+            H2.a_2 action8 = (H2.a_2) slot17;
             composer.endGroup(false);
             StateHolder mutableState14 = (StateHolder) ComposeHelpers.rememberSaved(inputs8, null, action8, composer, 0, 6);
             Object[] inputs9 = new Object[0];
@@ -516,7 +516,7 @@ public abstract class ModelScreens {
                         mutableState19, mutableState20, context, modelRegistry);
                 composer.updateRememberedValue(slot25);
             }
-            Consumer statusEffect = (Consumer) slot25;
+            H2.c_2 statusEffect = (H2.c_2) slot25;
             composer.endGroup(false);
             // The key is a single shared instance, so a rebuilt statusEffect does not by itself
             // change the effect's key.
@@ -557,7 +557,7 @@ public abstract class ModelScreens {
                 composer.updateRememberedValue(modelListContent);
                 slot26 = modelListContent;
             }
-            Consumer listContent = (Consumer) slot26;
+            H2.c_2 listContent = (H2.c_2) slot26;
             composer.endGroup(false);
             ListComponents.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, listContent,
                     composer, 24966);
@@ -585,7 +585,7 @@ public abstract class ModelScreens {
                     slot27 = new ClearStateAction(mutableState21, 0);
                     composer.updateRememberedValue(slot27);
                 }
-                Action action13 = (Action) slot27;
+                H2.a_2 action13 = (H2.a_2) slot27;
                 composer.endGroup(false);
                 MaterialComponents.alertDialog(
                         action13,
@@ -605,7 +605,7 @@ public abstract class ModelScreens {
     }
 
     public static final void ModelFileCard(KnownGoodModel model, boolean isActiveModel, String downloadingFileName,
-            float downloadProgress, Action onDownloadClick, GroupComposer composer, int changed) {
+            float downloadProgress, H2.a_2 onDownloadClick, GroupComposer composer, int changed) {
         composer.startRestartGroup(-484791904);
         // Five slots: this skips only when all of them are unchanged and bit 0 of changed is clear
         // (mask 0x2493, expected 0x2492).
@@ -627,8 +627,8 @@ public abstract class ModelScreens {
 
     /** An expandable card listing all model files of a provider ("family"). */
     public static final void ModelFamilyCard(ModelSummary summary, boolean isExpanded, List files,
-            boolean statusMessage, String usefulErrorDetails, float pendingError, Action errorDialog,
-            Consumer onTestClick, GroupComposer composer, int changed) {
+            boolean statusMessage, String usefulErrorDetails, float pendingError, H2.a_2 errorDialog,
+            H2.c_2 onTestClick, GroupComposer composer, int changed) {
         composer.startRestartGroup(-23531556);
         // Eight slots, mask 0x492493 against 0x492492, with the same rule as the other cards.
         if (((changed | (composer.changedValue(summary) ? 4 : 2) | (composer.changedBoolean(isExpanded) ? 32 : 16)
@@ -770,8 +770,8 @@ public abstract class ModelScreens {
      * Resets the download state before the service is asked to start, so the screen shows the new
      * file at progress 0 with no leftover error.
      */
-    public static final void startDownload(Context context, StateHolder downloadingFile, StateHolder progress,
-            StateHolder error, String fileName, String url) {
+    public static final void startDownload(Context context, P.Y_2 downloadingFile, P.Y_2 progress,
+            P.Y_2 error, String fileName, String url) {
         downloadingFile.setValue(fileName);
         progress.setValue(0.0F);
         error.setValue(null);
@@ -783,7 +783,7 @@ public abstract class ModelScreens {
         context.startForegroundService(intent);
     }
 
-    public static final void switchToModel(Context context, StateHolder message, DeleteKind kind, File file) {
+    public static final void switchToModel(Context context, P.Y_2 message, DeleteKind kind, File file) {
         message.setValue(null);
         String name = file.getName();
         // The kind travels as its enum name, so renaming a ModelKind constant changes what the
@@ -794,7 +794,7 @@ public abstract class ModelScreens {
         context.startForegroundService(intent);
     }
 
-    public static final void runModelTest(Context context, StateHolder testingFile, StateHolder result,
+    public static final void runModelTest(Context context, P.Y_2 testingFile, P.Y_2 result,
             DeleteKind kind, File file) {
         // Marks the file as under test and clears the previous result before sending the request.
         // runApiTest does the same for the API test action.
@@ -807,7 +807,7 @@ public abstract class ModelScreens {
         context.startForegroundService(intent);
     }
 
-    public static final void runApiTest(Context context, StateHolder testingFile, StateHolder result,
+    public static final void runApiTest(Context context, P.Y_2 testingFile, P.Y_2 result,
             DeleteKind kind, File file) {
         testingFile.setValue(file.getName());
         result.setValue(null);
