@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import syncapi.PairingApi;
 
-/** Job 7: from login to token pairing; blank and wrong codes, then an issued one leads home. */
+/** Job 7: from login to token pairing; a wrong code, then an issued one leads home (a blank one: PairScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class TokenPairingScreenTest {
     @Test
@@ -24,7 +24,6 @@ public class TokenPairingScreenTest {
             app.until(() -> app.shows("Entrar"));
             app.button("Parear com token").performClick();
             app.until(() -> app.shows("Digite o código"));
-            assertFalse(app.button("Parear").isEnabled());
 
             app.type("12345x");
             app.button("Parear").performClick();

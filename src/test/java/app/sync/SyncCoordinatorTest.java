@@ -1,5 +1,6 @@
 package app.sync;
 
+import static app.ui.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,6 @@ import br.com.fenvalio.vpn.FenvalioVpnService;
 import com.fenvalio.ai.mobiledevice.SyncForegroundService;
 
 import java.util.List;
-import java.util.function.Function;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,26 +81,5 @@ public class SyncCoordinatorTest {
         Object result = await(c -> SyncCoordinator.pairDevice(app, store, "12345x", new FileCleaner(app), c));
         assertEquals("Código de pareamento inválido ou expirado.", ((FailureResult) result).message);
         assertNull(store.getToken());
-    }
-
-    /** Runs a suspend call on the main dispatcher to its end; a failure is returned as its exception. */
-    private static Object await(Function<y2.c_2, Object> call) throws InterruptedException {
-        Object[] outcome = {null};
-        Object result = call.apply(new y2.c_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return Dispatchers.getMain();
-            }
-
-            @Override
-            public void resumeWith(Object value) {
-                outcome[0] = value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : value;
-            }
-        });
-        for (int i = 0; result == IntrinsicsKt.getCOROUTINE_SUSPENDED() && outcome[0] == null && i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome[0] : result;
     }
 }

@@ -32,10 +32,17 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.function.Predicate;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
 
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
@@ -61,6 +68,8 @@ public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     public final Activity activity;
     public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Every service start and stop request the app made, in order. */
+    public final List<Intent> starts = new ArrayList<>(), stops = new ArrayList<>();
     /** What the user does on the sign-in page: sign in (true), cancel (false), or nothing yet (null). */
     public Boolean signIn;
     private int startId;
@@ -88,20 +97,9 @@ public final class AppDriver {
                     return false;
                 }
             });
-            Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("br.com.fenvalio.vpn", FenvalioVpnService.class.getName()),
-                    Robolectric.buildService(FenvalioVpnService.class).create().get().onBind(null));
-            ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-            PackageInfo browserPackage = new PackageInfo();
-            browserPackage.packageName = browser.getPackageName();
-            browserPackage.signatures = new Signature[] {new Signature("01")};
-            shadowOf(app.getPackageManager()).installPackage(browserPackage);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-            filter.addCategory(Intent.CATEGORY_BROWSABLE);
-            filter.addDataScheme("http");
-            filter.addDataScheme("https");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName("br.com.fenvalio.vpn",
+                    FenvalioVpnService.class.getName()), Robolectric.buildService(FenvalioVpnService.class).create().get().onBind(null));
+            browser();
         }
 
         @Override
@@ -112,10 +110,48 @@ public final class AppDriver {
         }
     }
 
+    /** A browser for AppAuth to pick for the sign-in page (without Custom Tabs); the driver plays its part. */
+    public static void browser() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        PackageInfo browserPackage = new PackageInfo();
+        browserPackage.packageName = browser.getPackageName();
+        browserPackage.signatures = new Signature[] {new Signature("01")};
+        shadowOf(app.getPackageManager()).installPackage(browserPackage);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
+    /** Runs a suspend call on the main dispatcher to its end; a failure is returned as its exception. */
+    public static Object await(Function<y2.c_2, Object> call) throws InterruptedException {
+        Object[] outcome = {null};
+        Object result = call.apply(new y2.c_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                outcome[0] = value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : value;
+            }
+        });
+        for (int i = 0; result == IntrinsicsKt.getCOROUTINE_SUSPENDED() && outcome[0] == null && i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome[0] : result;
+    }
+
     /** Plays the system's part once: services started and stopped, broadcasts, the sign-in page. */
     public void pump() throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            starts.add(start);
             if (start.getComponent() == null) {
                 continue;
             }
@@ -132,6 +168,7 @@ public final class AppDriver {
             service.get().onStartCommand(start, 0, ++startId);
         }
         for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            stops.add(stop);
             ServiceController<? extends Service> service = stop.getComponent() == null ? null : services.remove(stop.getComponent().getClassName());
             if (service != null) {
                 service.destroy();
@@ -178,18 +215,53 @@ public final class AppDriver {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
+    /** A view showing the text, or an icon it describes. */
+    public static Predicate<View> label(String text) {
+        return v -> text.equals(String.valueOf(v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription()));
+    }
+
     /** The clickable view around the text or icon description (a button, or what holds the label). */
     public View button(String text) {
-        View view = find(v -> text.equals(String.valueOf(v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription())));
+        return clickable(find(tappable(text)), text);
+    }
+
+    /** The button labelled so in the row of the text {@code near} (the smallest layout around it holding one). */
+    public View button(String text, String near) {
+        return clickable(near(near, tappable(text)), text);
+    }
+
+    /** The label inside something that can be tapped (not a title or icon that only reads the same). */
+    private static Predicate<View> tappable(String text) {
+        return v -> label(text).test(v) && clickable(v, null) != null;
+    }
+
+    private static View clickable(View view, String text) {
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        Assert.assertNotNull(text, view);
+        if (text != null) {
+            Assert.assertNotNull(text, view);
+        }
         return view;
+    }
+
+    /** The view matching the test inside the smallest layout around the text {@code near}. */
+    public View near(String near, Predicate<View> test) {
+        View scope = find(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(near));
+        View found = null;
+        for (; scope != null && (found = find(scope, test)) == null; scope = scope.getParent() instanceof View ? (View) scope.getParent() : null) {
+        }
+        Assert.assertNotNull(near, found);
+        return found;
     }
 
     public void tap(String text) throws IOException {
         button(text).performClick();
+        pump();
+    }
+
+    public void tap(String text, String near) throws IOException {
+        button(text, near).performClick();
         pump();
     }
 

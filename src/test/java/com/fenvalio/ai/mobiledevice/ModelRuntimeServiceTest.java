@@ -10,11 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import org.robolectric.RuntimeEnvironment;
+import app.ui.AppDriver;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -30,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,7 +64,7 @@ public class ModelRuntimeServiceTest {
 
     @Test
     public void downloadsFromTheHubWithProgressAndReportsFailures() throws Exception {
-        File hosted = gguf(new File(hubFolder.newFolder("org", "embed"), "m.gguf"), 384, 200_000);
+        File hosted = AppDriver.gguf(new File(hubFolder.getRoot(), "org/embed/m.gguf"), 384, 200_000);
         try (hub.ModelHub hub = new hub.ModelHub(hubFolder.getRoot())) {
             Intent done = send(new Intent(P + "action.DOWNLOAD").putExtra("fileName", "m.gguf")
                     .putExtra("downloadUrl", "https://huggingface.co/org/embed/resolve/main/m.gguf"), P + "broadcast.DOWNLOAD_RESULT");
@@ -86,9 +85,8 @@ public class ModelRuntimeServiceTest {
 
     @Test
     public void switchesTestsDeletesAndAnswersQueries() throws Exception {
-        models.mkdirs();
-        gguf(new File(models, "embed.gguf"), 384, 0);
-        gguf(new File(models, "whisper.bin"), 512, 0);
+        AppDriver.gguf(new File(models, "embed.gguf"), 384, 0);
+        AppDriver.gguf(new File(models, "whisper.bin"), 512, 0);
         Files.write(new File(models, "broken.gguf").toPath(), "not a model".getBytes(StandardCharsets.UTF_8));
 
         Intent status = send(kindIntent("SWITCH_TO", "EMBEDDING", "embed.gguf"), P + "broadcast.STATUS_CHANGED");
@@ -134,17 +132,5 @@ public class ModelRuntimeServiceTest {
             }
         }
         throw new AssertionError("no " + answer);
-    }
-
-    /** A GGUF file: header with architecture and embedding length, one tensor, then padding. */
-    private static File gguf(File file, int embeddingLength, int padding) throws Exception {
-        byte[] arch = "general.architecture".getBytes(StandardCharsets.UTF_8);
-        byte[] length = "test.embedding_length".getBytes(StandardCharsets.UTF_8);
-        ByteBuffer header = ByteBuffer.allocate(200 + padding).order(ByteOrder.LITTLE_ENDIAN);
-        header.put("GGUF".getBytes(StandardCharsets.US_ASCII)).putInt(3).putLong(1).putLong(2);
-        header.putLong(arch.length).put(arch).putInt(8).putLong(4).put("test".getBytes(StandardCharsets.US_ASCII));
-        header.putLong(length.length).put(length).putInt(4).putInt(embeddingLength);
-        Files.write(file.toPath(), header.array());
-        return file;
     }
 }

@@ -12,12 +12,12 @@ import android.os.Parcel;
 import app.model.DeleteKind;
 import app.model.ModelRegistry;
 import app.model.TranscriptionBinder;
+import app.ui.AppDriver;
 import app.ui.models.ModelScreens;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,11 +44,7 @@ public class TranscriptionIpcServiceTest {
         }
         assertEquals("0 nenhum modelo de transcrição ativo", transcribe(service, pcm.array()));
 
-        File models = ModelScreens.getModelsDirectory(context);
-        models.mkdirs();
-        // A GGUF header: magic, version 3, no tensors, no keys.
-        Files.write(new File(models, "whisper.bin").toPath(), ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN)
-                .put("GGUF".getBytes("US-ASCII")).putInt(3).array());
+        AppDriver.gguf(new File(ModelScreens.getModelsDirectory(context), "whisper.bin"), 512, 0);
         new ModelRegistry(context).storeFileName(DeleteKind.TRANSCRIPTION, "whisper.bin");
         assertEquals("1 [tom de 440 Hz, 1.0 s]", transcribe(service, pcm.array()));
         assertEquals("0 áudio ilegível", transcribe(service, new byte[3]));
