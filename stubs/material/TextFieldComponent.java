@@ -28,15 +28,16 @@ public class TextFieldComponent {
             ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
         }
         Field field = composer.startView(FIELD, Field::new);
+        // Set up by the composition, not edited by the user: a new field's setSingleLine sets its (empty) text again.
+        field.updating = true;
         field.onValueChange = onValueChange;
         field.setSingleLine(singleLine);
         field.setEnabled(enabled);
         if (!field.getText().toString().equals(value)) {
-            field.updating = true;
             field.setText(value);
             field.setSelection(field.getText().length());
-            field.updating = false;
         }
+        field.updating = false;
         composer.endView();
         composer.endView();
     }

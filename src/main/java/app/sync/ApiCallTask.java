@@ -1,11 +1,9 @@
 package app.sync;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import app.model.ModelPathStore;
+import app.model.PairingApiLogger;
+
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -14,6 +12,10 @@ import org.json.JSONObject;
  * Network failures reach the caller as exceptions.
  */
 public final class ApiCallTask extends A2.j_2 implements H2.e_2 {
+    /** The pairing API's client: HttpClientHolder's timeouts, each call logged, IPv4 addresses first. */
+    public static final a3.w_2 CLIENT = new a3.w_2(new a3.v_2().a(10L, TimeUnit.SECONDS).b(15L, TimeUnit.SECONDS)
+            .addInterceptor(new PairingApiLogger()).dns(ModelPathStore.defaultStore));
+
     public final String path;
     public final String token;
     public final H2.c_2 body;
@@ -41,30 +43,15 @@ public final class ApiCallTask extends A2.j_2 implements H2.e_2 {
         try {
             JSONObject json = new JSONObject();
             this.body.h(json);
-            HttpURLConnection connection = (HttpURLConnection) new URL(SyncCoordinator.API_URL + this.path).openConnection();
-            try {
-                connection.setConnectTimeout(10_000);
-                connection.setReadTimeout(15_000);
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                if (this.token != null) {
-                    connection.setRequestProperty("Authorization", "Bearer " + this.token);
-                }
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(json.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                int status = connection.getResponseCode();
-                InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-                ByteArrayOutputStream text = new ByteArrayOutputStream();
-                if (in != null) {
-                    try (InputStream stream = in) {
-                        stream.transferTo(text);
-                    }
-                }
-                return new kotlin.Pair(status, text.toString(StandardCharsets.UTF_8));
-            } finally {
-                connection.disconnect();
+            J0.p_2 builder = new J0.p_2();
+            builder.p(SyncCoordinator.API_URL + this.path);
+            builder.post(json.toString());
+            if (this.token != null) {
+                builder.header("Authorization", "Bearer " + this.token);
+            }
+            try (a3.C_2 response = CLIENT.b(builder.g()).f()) {
+                String text = response.j != null ? response.j.g() : "";
+                return new kotlin.Pair(response.g, text);
             }
         } catch (Throwable thrown) {
             // IOException reaches the caller unwrapped.

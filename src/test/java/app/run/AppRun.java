@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 /**
  * The start: launches MainActivity under Robolectric with the stand-in servers, plays the system's part,
  * prints the screen after each step and reads steps from standard input: {@code tap <text>},
+ * {@code tap <text> @ <text near it>} (the button so labelled in the smallest layout around that text),
  * {@code type <text>}, {@code back}, {@code wait}, {@code cancel} (the next sign-in page is cancelled),
  * {@code code} (a new pairing code), {@code boot} (the boot broadcast) and {@code quit}.
  * The hub serves the folder {@code -Drun.hub} (default {@code target/run-hub}, filled with a GGUF file for
@@ -53,7 +54,9 @@ public class AppRun {
                 String arg = step.indexOf(' ') < 0 ? "" : step.substring(step.indexOf(' ') + 1);
                 System.out.println("> " + step);
                 try {
-                    if (step.startsWith("tap ")) {
+                    if (step.startsWith("tap ") && arg.contains(" @ ")) {
+                        app.tap(arg.substring(0, arg.indexOf(" @ ")), arg.substring(arg.indexOf(" @ ") + 3));
+                    } else if (step.startsWith("tap ")) {
                         app.tap(arg);
                     } else if (step.startsWith("type ")) {
                         app.type(arg);
@@ -67,7 +70,7 @@ public class AppRun {
                         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)
                                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     } else if (!step.equals("wait")) {
-                        System.out.println("steps: tap <text>, type <text>, back, wait, cancel, code, boot, quit");
+                        System.out.println("steps: tap <text>, tap <text> @ <text near it>, type <text>, back, wait, cancel, code, boot, quit");
                     }
                 } catch (AssertionError | RuntimeException e) {
                     System.out.println("! " + e.getMessage());

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import syncapi.PairingApi;
 
@@ -73,6 +74,10 @@ public class SyncCoordinatorTest {
         assertEquals("100.64.0.1", state.getStringExtra("tailnetIp"));
         assertEquals("Sincronizado (1 sincronização)", state.getStringExtra("syncMessage"));
         assertTrue(state.getLongExtra("lastSyncAtMs", 0) > 0);
+        // Both calls went through the app's client with its logger.
+        for (String call : new String[] {"devices/pair", "devices/sync"}) {
+            assertTrue(call, ShadowLog.getLogsForTag("PairingApi").stream().anyMatch(l -> l.msg.startsWith("<- 200 " + SyncCoordinator.API_URL + call)));
+        }
     }
 
     @Test

@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -61,8 +62,9 @@ import syncapi.PairingApi;
 
 /**
  * Drives the app's screens as a user would (find, tap, type, print) and plays the system's part: each
- * service the app starts is created once and handed each start request, a stopped one is destroyed, and
- * the sign-in page the app opens is answered (signed in at the provider stand-in, or cancelled).
+ * service the app starts is created once and handed each start request, a stopped one (by the app or by
+ * itself) is destroyed, and the sign-in page the app opens is answered (signed in at the provider stand-in,
+ * or cancelled).
  */
 public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -150,6 +152,14 @@ public final class AppDriver {
     /** Plays the system's part once: services started and stopped, broadcasts, the sign-in page. */
     public void pump() throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
+        // A service that called stopSelf() is stopped as if the app had stopped it.
+        for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> service = it.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                it.remove();
+                service.destroy();
+            }
+        }
         for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
             starts.add(start);
             if (start.getComponent() == null) {

@@ -1,10 +1,12 @@
 package app.ui.models;
 
 import static app.ui.AppDriver.label;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import app.ui.AppDriver;
 
@@ -43,9 +45,12 @@ public class ModelsScreenTest {
         app = new AppDriver(activity);
         models = new File(activity.getFilesDir(), "models");
         models.mkdirs();
-        Files.write(new File(models, "broken.gguf").toPath(), "not a model".getBytes(StandardCharsets.UTF_8));
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
+    }
+
+    /** Shows the screen, which lists the installed files as it opens. */
+    private void show() {
+        ComposeView view = new ComposeView(app.activity);
+        app.activity.setContentView(view);
         view.setContent(new ComposableLambda(1, true, (H2.e_2) (composer, changed) -> {
             ModelScreens.ModelsScreen(() -> u2.m_2.a, (P.p_2) composer, 0);
             return u2.m_2.a;
@@ -61,6 +66,8 @@ public class ModelsScreenTest {
     @Test
     public void catalogueDownloadActivateTestAndDelete() throws Exception {
         AppDriver.gguf(new File(hubFolder.getRoot(), "nomic-ai/nomic-embed-text-v1.5-GGUF/" + NOMIC), 768, 400_000);
+        Files.write(new File(models, "broken.gguf").toPath(), "not a model".getBytes(StandardCharsets.UTF_8));
+        show();
         app.until(() -> app.shows("broken.gguf") && app.shows("nomic-embed-text v1.5"));
         app.tap("Baixar", "all-MiniLM-L6-v2");
         app.until(() -> app.shows("Falha no download: HTTP 404"));
@@ -89,6 +96,7 @@ public class ModelsScreenTest {
         Files.write(new File(acme, "README.md").toPath(), new byte[1]);
         File tiny = AppDriver.gguf(new File(hubFolder.getRoot(), "bert/tiny-llama/tiny.gguf"), 384, 0);
         Files.write(new File(tiny.getParentFile(), ".downloads").toPath(), "9".getBytes(StandardCharsets.UTF_8));
+        show();
         app.until(() -> app.shows("Buscar"));
         app.type("llama");
         app.tap("Buscar", "Pesquisar");
@@ -103,6 +111,8 @@ public class ModelsScreenTest {
         assertFalse(app.shows("README.md"));
         app.tap("Baixar", "llama-7b.Q4_K_M.gguf");
         app.until(() -> new File(models, "llama-7b.Q4_K_M.gguf").exists() && app.near("llama-7b.Q4_K_M.gguf", label("Ativar")) != null);
+        // The first installed file takes the place of the empty list's card: the search text stays.
+        assertEquals("llama", ((EditText) app.find(v -> v instanceof EditText)).getText().toString());
 
         app.type("nothing");
         app.tap("Buscar", "Pesquisar");

@@ -18,7 +18,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         // Any other broadcast action is ignored.
         if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED"))
             return;
-        int flags = SyncForegroundService.NOTIFICATION_ID;
+        int flags = SyncForegroundService.DEFAULT_FLAGS;
         Intent serviceIntent = new Intent(context, SyncForegroundService.class);
         // Services started this way must call startForeground soon after, or the system stops
         // them.

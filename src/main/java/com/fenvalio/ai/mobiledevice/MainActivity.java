@@ -198,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // Start the sync service.
-        int flags = SyncForegroundService.NOTIFICATION_ID;
+        int flags = SyncForegroundService.DEFAULT_FLAGS;
         Context applicationContext3 = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
         Intent serviceIntent = new Intent(applicationContext3, SyncForegroundService.class);

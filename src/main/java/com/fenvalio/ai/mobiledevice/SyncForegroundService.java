@@ -26,7 +26,14 @@ import org.json.JSONObject;
  * forget the tailnet profile and stops the service.
  */
 public final class SyncForegroundService extends Service {
-    public static final int NOTIFICATION_ID = 2;
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /** Its own id: ModelRuntimeService.notificationId (2) is the runtime's notification. */
+    public static final int NOTIFICATION_ID = 1;
     public static final long SYNC_INTERVAL_MS = 15 * 60_000L;
 
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(

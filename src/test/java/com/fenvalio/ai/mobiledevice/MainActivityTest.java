@@ -2,10 +2,14 @@ package com.fenvalio.ai.mobiledevice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import app.model.AccountStore;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** Launch, sign-in and settings (jobs 1, 6, 11) from MainActivity; the driver plays the browser and the system. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,12 @@ public class MainActivityTest {
         store.saveProfile(new UserInfo("u-1", "Ana Lima", "ana@example.com", null));
         AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(app.shows("Ana Lima"));
+        // Each foreground service keeps a notification of its own.
+        ShadowNotificationManager notifications = shadowOf(application.getSystemService(NotificationManager.class));
+        app.until(() -> app.services.size() == 2);
+        assertEquals(2, notifications.size());
+        assertNotEquals(notifications.getNotification(SyncForegroundService.NOTIFICATION_ID).extras.getString(Notification.EXTRA_TEXT),
+                notifications.getNotification(ModelRuntimeService.notificationId).extras.getString(Notification.EXTRA_TEXT));
         app.tap("Configurações");
         app.tap("Sair da conta");
         assertTrue(app.shows("Entrar"));
