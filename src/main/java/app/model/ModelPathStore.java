@@ -100,10 +100,10 @@ public final class ModelPathStore implements a3.m_2, FileOperation {
     public void uninstall(Context context, File file) {
         switch (this.index) {
             case 1:
-                embeddingModelPath = file.getAbsolutePath();
+                embeddingModelPath = null;
                 return;
             default:
-                modelPath = file.getAbsolutePath();
+                modelPath = null;
                 return;
         }
     }

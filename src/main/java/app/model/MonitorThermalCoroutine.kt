@@ -46,7 +46,6 @@ suspend fun MonitorThermalCoroutine(service: ModelRuntimeService, scope: Corouti
         val currentKind = service.kind
         val currentEmbed = service.kind == DeleteKind.EMBEDDING
         ModelRuntimeService.loadEngine(service, currentKind, currentEmbed)
-        ModelRuntimeService.unloadEngine(service.kind)
         delay(30_000)
     }
 }

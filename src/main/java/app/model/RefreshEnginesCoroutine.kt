@@ -3,6 +3,7 @@ package app.model
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.fenvalio.ai.mobiledevice.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,8 @@ suspend fun RefreshEnginesCoroutine(
         withContext(Dispatchers.IO) {
             (FetchModelFilesTask(repository, modelName, null) as suspend CoroutineScope.() -> List<ModelFile>)(this)
         }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (error: Exception) {
         errorState.value = error.message ?: context.getString(R.string.unable_list_engines)
         emptyList()

@@ -25,6 +25,9 @@ public class ModelPathStoreTest {
         ModelPathStore.defaultStore.reset();
         ModelPathStore.embeddingStore.install(null, new File("/models/e.gguf"));
         assertTrue(ModelPathStore.embeddingStore.isReady());
+        ModelPathStore.embeddingStore.uninstall(null, new File("/models/e.gguf"));
+        assertFalse(ModelPathStore.embeddingStore.isReady());
+        ModelPathStore.embeddingStore.install(null, new File("/models/e.gguf"));
         assertFalse(ModelPathStore.cacheStore.isReady());
         ModelPathStore.cacheStore.install(null, new File("/models/t.gguf"));
         assertEquals("/models/t.gguf", ModelPathStore.modelPath);

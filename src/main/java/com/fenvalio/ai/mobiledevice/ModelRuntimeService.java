@@ -159,7 +159,7 @@ public final class ModelRuntimeService extends Service {
                 (Function2) (receiver, completion) -> loadModel(service, kind, embedding, y2.c_2.of((kotlin.coroutines.Continuation) completion)));
     }
 
-    /** Unloads the engine of a kind at once (the thermal monitor has it reloaded through loadEngine). */
+    /** Unloads the engine of a kind at once. */
     public static void unloadEngine(DeleteKind kind) {
         SyncCoordinator.fileOperationFor(kind).reset();
     }

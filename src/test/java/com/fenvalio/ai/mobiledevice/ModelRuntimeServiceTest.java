@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import app.model.DeleteKind;
+import app.sync.SyncCoordinator;
 import app.ui.AppDriver;
 
 import java.io.File;
@@ -17,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -91,7 +94,14 @@ public class ModelRuntimeServiceTest {
 
         Intent status = send(kindIntent("SWITCH_TO", "EMBEDDING", "embed.gguf"), P + "broadcast.STATUS_CHANGED");
         assertEquals("embed.gguf", status.getStringExtra("activeModel"));
-        assertTrue(status.getBooleanExtra("running", false));
+        assertTrue(heard.stream().filter(i -> i.getAction().endsWith("STATUS_CHANGED")).allMatch(i -> i.getBooleanExtra("running", false)));
+        // The thermal monitor's next cycle, on a cool device, leaves the loaded engine alone.
+        heard.clear();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertTrue(SyncCoordinator.fileOperationFor(DeleteKind.EMBEDDING).isReady());
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(heard.isEmpty());
 
         Intent result = send(kindIntent("TEST", "EMBEDDING", "embed.gguf"), P + "broadcast.TEST_RESULT");
         assertTrue(result.getBooleanExtra("success", false));
