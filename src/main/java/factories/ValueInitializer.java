@@ -2,13 +2,13 @@ package factories;
 
 import functions.Action;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initial values. Case 25 makes the lock of TranscriptionIpcService: the engine transcribes
  * for one client at a time.
  */
-public final class ValueInitializer extends Lambda implements Action {
+public final class ValueInitializer extends Lambda<Object> implements Action {
 
     public final int id;
 

@@ -2,7 +2,7 @@ package lambdas;
 
 import java.util.function.BooleanSupplier;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps the splash screen up until StartupTask has put its result in the shared ref.

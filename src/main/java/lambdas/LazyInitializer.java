@@ -5,12 +5,12 @@ import app.painter.DrawablePainter;
 
 import functions.Action;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initial values. Case 4 makes the Drawable callback of a DrawablePainter.
  */
-public final class LazyInitializer extends Lambda implements Action {
+public final class LazyInitializer extends Lambda<Object> implements Action {
 
     public final int id;
     public final Object owner;

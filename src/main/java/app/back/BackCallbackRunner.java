@@ -1,12 +1,12 @@
 package app.back;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackCallbackRunner extends Lambda implements Action {
+public final class BackCallbackRunner extends Lambda<Object> implements Action {
 
     public final int mode;
     public final OnBackDispatcher owner;

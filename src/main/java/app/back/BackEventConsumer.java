@@ -1,18 +1,18 @@
 package app.back;
 
-import collections.CallbackStack;
+import kotlin.collections.ArrayDeque;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ListIterator;
 
 // Forwards a back event to the topmost enabled callback: mode 0 starts it, any other mode reports progress
-public final class BackEventConsumer extends Lambda implements Consumer {
+public final class BackEventConsumer extends Lambda<Object> implements Consumer {
 
     public final int mode;
     public final OnBackDispatcher owner;
@@ -31,7 +31,7 @@ public final class BackEventConsumer extends Lambda implements Consumer {
                 BackEvent backEvent = (BackEvent) obj;
                 Intrinsics.checkNotNullParameter("backEvent", backEvent);
                 OnBackDispatcher owner = this.owner;
-                CallbackStack callbacks = owner.callbacks;
+                ArrayDeque callbacks = owner.callbacks;
                 // Starting the iterator past the last element makes previous() visit the most
                 // recently added callback first.
                 ListIterator iterator = callbacks.listIterator(callbacks.getSize());
@@ -65,7 +65,7 @@ public final class BackEventConsumer extends Lambda implements Consumer {
                 // does it fall back to the topmost enabled one, and that fallback is not stored.
                 OnBackCallback onBackCallback = owner2.currentCallback;
                 if (onBackCallback == null) {
-                    CallbackStack callbacks2 = owner2.callbacks;
+                    ArrayDeque callbacks2 = owner2.callbacks;
                     ListIterator iterator2 = callbacks2.listIterator(callbacks2.getSize());
                     while (true) {
                         if (iterator2.hasPrevious()) {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.window.OnBackAnimationCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import collections.CallbackStack;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ListIterator;
 
@@ -14,7 +14,7 @@ import java.util.ListIterator;
  */
 public final class OnBackDispatcher {
 
-    public final CallbackStack callbacks = new CallbackStack();
+    public final ArrayDeque callbacks = new ArrayDeque();
     public OnBackCallback currentCallback;
     public final Runnable fallback;
     public final BackEventConsumer onBackStarted = new BackEventConsumer(this, 0);

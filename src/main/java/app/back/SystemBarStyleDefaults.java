@@ -5,10 +5,10 @@ import android.content.res.Resources;
 
 import functions.Consumer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Tells from the resources whether the UI is in night (dark) mode. */
-public final class SystemBarStyleDefaults extends Lambda implements Consumer {
+public final class SystemBarStyleDefaults extends Lambda<Object> implements Consumer {
 
     public static final Consumer detectDarkMode = new SystemBarStyleDefaults();
 

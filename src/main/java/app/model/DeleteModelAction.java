@@ -40,7 +40,7 @@ public final class DeleteModelAction implements H2.a_2 {
         // throws before the service is started or the state is cleared.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new F0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             P.Y_2 internalModels = this.internalModels;
             Map models = (Map) internalModels.getValue();

@@ -48,7 +48,7 @@ public final class ErrorMessageContent implements H2.e_2 {
                         if (n_2Var != null) {
                             sessionConfig.Q(369152738);
                             sessionConfig.p(false);
-                            throw new F0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         sessionConfig.Q(-1440614743);
                         sessionConfig.p(false);
@@ -83,7 +83,7 @@ public final class ErrorMessageContent implements H2.e_2 {
                         if (resultBase != null) {
                             sessionConfig2.Q(94411405);
                             sessionConfig2.p(false);
-                            throw new F0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         sessionConfig2.Q(-1367646098);
                         sessionConfig2.p(false);

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import runtime.Intrinsics;
-import app.error.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ModelRegistry {
     public final SharedPreferences prefs;
@@ -74,7 +74,7 @@ public final class ModelRegistry {
         } else if (ordinal == 1) {
             str = "active_transcription_model_file_name";
         } else {
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
         }
         return sharedPreferences.getString(str, (String) null);
     }
@@ -88,7 +88,7 @@ public final class ModelRegistry {
         } else if (ordinal == 1) {
             str2 = "active_transcription_model_file_name";
         } else {
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
         }
         // apply updates memory at once and writes to disk asynchronously. Storing null removes the
         // key, so getStoredFileName returns null afterwards.

@@ -175,7 +175,7 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
             int var5 = var30.ordinal();
             if (var5 != 0) {
                if (var5 != 1) {
-                  throw new F0.e_2();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                var9 = this.transcriptionTestResultsState$delegate;

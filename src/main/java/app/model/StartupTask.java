@@ -3,7 +3,7 @@ package app.model;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.YieldKt;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Startup work in the activity's lifecycle scope: it yields once, so that onCreate finishes and the

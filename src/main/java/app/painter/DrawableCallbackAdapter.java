@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import geometry.Size;
 
-import core.UnsafeLazy;
+import kotlin.Lazy;
 
 import sizes.SizeFactory;
 
@@ -41,13 +41,13 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void scheduleDrawable(Drawable drawable, Runnable what, long when) {
         Intrinsics.checkNotNullParameter("d", drawable);
         Intrinsics.checkNotNullParameter("what", what);
-        ((Handler) ((UnsafeLazy)PainterDefaults.mainHandler).getValue()).postAtTime(what, when);
+        ((Handler) ((Lazy) PainterDefaults.mainHandler).getValue()).postAtTime(what, when);
     }
 
     @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         Intrinsics.checkNotNullParameter("d", drawable);
         Intrinsics.checkNotNullParameter("what", runnable);
-        ((Handler) ((UnsafeLazy)PainterDefaults.mainHandler).getValue()).removeCallbacks(runnable);
+        ((Handler) ((Lazy) PainterDefaults.mainHandler).getValue()).removeCallbacks(runnable);
     }
 }

@@ -2,7 +2,7 @@ package app.painter;
 
 import node.ContentDrawScope;
 
-import errors.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import runtime.Intrinsics;
 
@@ -27,17 +27,17 @@ import graphics.ComposeColorFilter;
 
 import drawscope.DrawContext;
 
-import math.Rounding;
+import kotlin.math.MathKt;
 
 import painting.Painter;
 
 import sizes.SizeFactory;
 
-import support.PairingFlow;
+import kotlin.LazyKt;
 
-import toolkit.Ranges;
+import kotlin.ranges.RangesKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Paints an Android Drawable. Redraws are driven by invalidateCount, and the reported intrinsic
@@ -61,7 +61,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
           : SizeFactory.size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         this.size = SnapshotStateKt.mutableStateOf(new Size(intrinsicSize), StructuralEqualityPolicy.INSTANCE);
         // The adapter is created on first use, which is in onRemembered.
-        this.callback = PairingFlow.lazy(new LazyInitializer(4, this));
+        this.callback = LazyKt.lazy(new LazyInitializer(4, this));
         // Bounds start at the intrinsic size so the drawable is usable before the first onDraw.
         // onDraw replaces them with the draw area.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0)
@@ -100,7 +100,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     public final boolean applyAlpha(float alpha) {
         // Maps alpha 0..1 onto 0..255, for example 0.5 gives 127.5, which rounds to 128.
         // Out-of-range input is clamped.
-        int w = Ranges.coerceIn(Rounding.roundToInt(alpha * 255), 0, 255);
+        int w = RangesKt.coerceIn(MathKt.roundToInt(alpha * 255), 0, 255);
         this.drawable.setAlpha(w);
         return true;
     }
@@ -123,7 +123,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         int code;
         if (ordinal != 0) {
             if (ordinal == 1) code = 1;
-            else throw new UnknownStateException();
+            else throw new NoWhenBranchMatchedException();
         } else code = 0;
         this.drawable.setLayoutDirection(code);
     }
@@ -140,8 +140,8 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         ((Number)this.invalidateCount.getValue()).intValue();
         // Bounds follow the draw area rounded to whole pixels, for example 100.4 x 50.6 gives 100
         // x 51.
-        int width = Rounding.roundToInt(Size.getWidth(drawContext.getSize()));
-        int height = Rounding.roundToInt(Size.getHeight(drawContext.getSize()));
+        int width = MathKt.roundToInt(Size.getWidth(drawContext.getSize()));
+        int height = MathKt.roundToInt(Size.getHeight(drawContext.getSize()));
         this.drawable.setBounds(0, 0, width, height);
 
         try {

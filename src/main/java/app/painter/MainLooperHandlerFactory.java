@@ -1,13 +1,13 @@
 package app.painter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainLooperHandlerFactory extends Lambda implements Action {
+public final class MainLooperHandlerFactory extends Lambda<Object> implements Action {
 
     public static final MainLooperHandlerFactory instance = new MainLooperHandlerFactory(0);
     public MainLooperHandlerFactory(int i) {

@@ -1,8 +1,8 @@
 package app.painter;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import support.PairingFlow;
+import kotlin.LazyKt;
 
 public abstract class PainterDefaults {
 
@@ -10,6 +10,6 @@ public abstract class PainterDefaults {
     public static final Object mainHandler;
     static {
         // Mode NONE does no locking, so first access is assumed to be on one thread.
-        mainHandler = PairingFlow.lazyWithMode(LazyThreadSafetyMode.NONE, MainLooperHandlerFactory.instance);
+        mainHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, MainLooperHandlerFactory.instance);
     }
 }

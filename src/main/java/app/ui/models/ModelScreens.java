@@ -14,7 +14,7 @@ import defaults.IndexLambda;
 
 import effects.EffectKeys;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Action;
 import functions.Consumer;
@@ -116,7 +116,7 @@ import ui.UiModifier;
 import unit.Direction;
 
 import util.ActionLambda;
-import util.Strings;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -573,7 +573,7 @@ public abstract class ModelScreens {
                 boolean isLoaded;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     isLoaded = Objects.equals(file.getName(), (String) mutableState14.getValue());
                 } else {
@@ -733,7 +733,7 @@ public abstract class ModelScreens {
             TextFieldComponent.outlinedField(value, onValueChange, fillWidth, enabled, null, ScreenLambdas.CODE_LABEL,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 8257456);
             // Pairing is offered only when no attempt is running and the code is not blank.
-            boolean canPair = !isPairing && !Strings.isBlank((String) codeState.getValue());
+            boolean canPair = !isPairing && !StringsKt.isBlank((String) codeState.getValue());
             composer.startReplaceGroup(-838065412);
             // (dirtyAll & 0x1c00) == 2048 means onPair differs. The click action is rebuilt then,
             // or when the code holder changes, so it never calls an outdated onPair.

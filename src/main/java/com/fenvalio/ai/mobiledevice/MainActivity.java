@@ -8,17 +8,17 @@ import splash.EdgeToEdgeBase;
 import functions.Consumer;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import composable.ComposableLambda;
 
-import scheduling.DefaultScheduler;
 
 import lambdas.BackCallback;
 
@@ -52,9 +52,9 @@ import app.model.StartupTask;
 
 import content.ContentDefaults;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import contextutil.SwitchField;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import toolkit.SavedStateViewTree;
 
@@ -62,10 +62,10 @@ import splashapi.EdgeToEdgeApi31;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import support.SyncCoordinator;
+import kotlin.ResultKt;
 
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single activity of the app: sets up the splash screen, edge-to-edge system bars
@@ -145,23 +145,21 @@ public final class MainActivity extends ComponentActivity {
             if (coroutineScope != null) {
                 break;
             }
-            CompletableJob backJob = CoroutineBuilders.supervisorJob();
-            DefaultScheduler defaultDispatcher = Dispatchers.Default;
+            CompletableJob backJob = SupervisorKt.SupervisorJob(null);
             // The supervisor job keeps one failing child from cancelling the rest. Work starts on
             // the immediate main dispatcher.
-            CoroutineContext scopeContext = SwitchField.plus(backJob, MainDispatcherLoader.dispatcher.immediate);
+            CoroutineContext scopeContext = backJob.plus(MainDispatcherLoader.dispatcher.getImmediate());
             coroutineScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
             do {
                 if (reference.compareAndSet(null, coroutineScope)) {
-                    DefaultScheduler defaultDispatcher2 = Dispatchers.Default;
-                    CoroutineBuilders.launch(coroutineScope, MainDispatcherLoader.dispatcher.immediate, new ScopeRegistration(coroutineScope, null), 2);
+                    BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher.getImmediate(), CoroutineStart.DEFAULT, new ScopeRegistration(coroutineScope, null));
                     break outer;
                 }
             } while (reference.get() == null);
         }
     	StartupTask startupTask = new StartupTask(ref, null);
     	// The startup task runs in the lifecycle scope, so it is cancelled with the lifecycle.
-    	CoroutineBuilders.launch(coroutineScope, null, startupTask, 3);
+    	BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupTask);
         
     	PredictiveCallback backCallback = new PredictiveCallback(24);
     	edgeToEdge.setExitListener(backCallback);
@@ -190,7 +188,7 @@ public final class MainActivity extends ComponentActivity {
             this.startActivity(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e2) {
-            result = SyncCoordinator.createFailure(e2);
+            result = ResultKt.createFailure(e2);
         }
         Throwable failure = Result.exceptionOrNull(result);
         if (failure != null) {

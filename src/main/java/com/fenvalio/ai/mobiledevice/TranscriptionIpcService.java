@@ -1,13 +1,11 @@
 package com.fenvalio.ai.mobiledevice;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
-import dispatch.CoroutineScope;
-
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import android.app.Service;
 import android.content.Intent;
@@ -15,17 +13,14 @@ import android.os.IBinder;
 
 import app.model.TranscriptionBinder;
 
-import contexts.CoroutineContext;
-
-import contextutil.SwitchField;
+import kotlin.coroutines.CoroutineContext;
 
 import factories.ValueInitializer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import support.PairingFlow;
-
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bound service that hands out the transcription binder to clients.
@@ -44,15 +39,14 @@ public final class TranscriptionIpcService extends Service {
     }
 
     public TranscriptionIpcService() {
-        DefaultScheduler mainDispatcher = Dispatchers.Default;
         DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
-        CompletableJob job = CoroutineBuilders.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The IO dispatcher is combined with a supervisor job, so one failing child does not
         // cancel the scope.
-        CoroutineContext coroutineContext = SwitchField.plus(ioDispatcher, job);
-        this.scope = CoroutineBuilders.coroutineScope(coroutineContext);
+        CoroutineContext coroutineContext = ioDispatcher.plus(job);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         this.clients = new ConcurrentHashMap<>();
-        this.lazyValue = PairingFlow.lazy(new ValueInitializer(25));
+        this.lazyValue = LazyKt.lazy(new ValueInitializer(25));
         
         // The binder is built last because it receives this, after scope and clients are assigned.
         this.binder = new TranscriptionBinder(this);
@@ -67,7 +61,7 @@ public final class TranscriptionIpcService extends Service {
     @Override
     public final void onDestroy() {
         // Cancelling stops all work launched in this scope. The scope cannot be reused after this.
-        CoroutineBuilders.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 }
