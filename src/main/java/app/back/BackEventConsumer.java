@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ListIterator;
@@ -29,7 +29,7 @@ public final class BackEventConsumer extends Lambda<Object> implements Consumer 
         switch (mode) {
             case 0:
                 BackEvent backEvent = (BackEvent) obj;
-                Intrinsics.checkNotNullParameter("backEvent", backEvent);
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 OnBackDispatcher owner = this.owner;
                 ArrayDeque callbacks = owner.callbacks;
                 // Starting the iterator past the last element makes previous() visit the most
@@ -59,7 +59,7 @@ public final class BackEventConsumer extends Lambda<Object> implements Consumer 
             // The loop above always returns, so case 0 never falls into this branch.
             default:
                 BackEvent backEvent2 = (BackEvent) obj;
-                Intrinsics.checkNotNullParameter("backEvent", backEvent2);
+                Intrinsics.checkNotNullParameter(backEvent2, "backEvent");
                 OnBackDispatcher owner2 = this.owner;
                 // Progress goes to the callback that received the start. Only when none is stored
                 // does it fall back to the topmost enabled one, and that fallback is not stored.

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed outcome carrying a message.
@@ -10,7 +10,7 @@ public final class Failure extends ModelResult {
 
     public Failure(String str) {
         // message is never null, so hashCode and toString cannot fail on it.
-        Intrinsics.checkNotNullParameter("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 

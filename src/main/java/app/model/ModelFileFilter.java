@@ -22,7 +22,7 @@ public final class ModelFileFilter implements FileFilter {
         DeleteKind deleteKind = this.kind;
         if (file.isFile()) {
             String name = file.getName();
-            Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // The match is case-sensitive, so a suffix differing only in letter case is skipped.
             if (StringsKt.endsWith(name, deleteKind.suffix, false)) {
                 z = true;

@@ -9,14 +9,14 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ModelRegistry {
     public final SharedPreferences prefs;
 
     public ModelRegistry(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 keeps the preferences file private to the app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("model_registry_prefs", 0);
         this.prefs = sharedPreferences;
@@ -27,7 +27,7 @@ public final class ModelRegistry {
      * is left in place.
      */
     public final File findModelFile(Context context, DeleteKind deleteKind) {
-        Intrinsics.checkNotNullParameter("kind", deleteKind);
+        Intrinsics.checkNotNullParameter(deleteKind, "kind");
         String storedFileName = getStoredFileName(deleteKind);
         File file = null;
         if (storedFileName != null) {
@@ -40,7 +40,7 @@ public final class ModelRegistry {
     }
 
     public static List listModelFiles(Context context, DeleteKind deleteKind) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // listFiles returns null when the directory is missing or unreadable; that case becomes an
         // empty list.
         File[] listFiles = ModelScreens.getModelsDirectory(context).listFiles(new ModelFileFilter(deleteKind));
@@ -63,7 +63,7 @@ public final class ModelRegistry {
     }
 
     public final String getStoredFileName(DeleteKind deleteKind) {
-        Intrinsics.checkNotNullParameter("kind", deleteKind);
+        Intrinsics.checkNotNullParameter(deleteKind, "kind");
         SharedPreferences sharedPreferences = this.prefs;
         // Only the first two kinds have keys; any later constant throws. storeFileName must keep
         // the same ordinal-to-key mapping or stored names are lost.

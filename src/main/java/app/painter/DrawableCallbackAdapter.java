@@ -1,6 +1,6 @@
 package app.painter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -21,7 +21,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
 
     @Override
     public final void invalidateDrawable(Drawable drawable) {
-        Intrinsics.checkNotNullParameter("d", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "d");
         DrawablePainter drawablePainter = this.painter;
         // Incrementing this observed counter changes snapshot state, so any draw that read it is
         // scheduled again.
@@ -39,15 +39,15 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
 
     @Override
     public final void scheduleDrawable(Drawable drawable, Runnable what, long when) {
-        Intrinsics.checkNotNullParameter("d", drawable);
-        Intrinsics.checkNotNullParameter("what", what);
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         ((Handler) ((Lazy) PainterDefaults.mainHandler).getValue()).postAtTime(what, when);
     }
 
     @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        Intrinsics.checkNotNullParameter("d", drawable);
-        Intrinsics.checkNotNullParameter("what", runnable);
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         ((Handler) ((Lazy) PainterDefaults.mainHandler).getValue()).removeCallbacks(runnable);
     }
 }

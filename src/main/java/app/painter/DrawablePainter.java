@@ -4,7 +4,7 @@ import node.ContentDrawScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.MutableState;
 import state.RememberObserver;
@@ -50,7 +50,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     public final Lazy callback;
     public final MutableState invalidateCount;
     public DrawablePainter(Drawable drawable) {
-        Intrinsics.checkNotNullParameter("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         Integer i = 0;
         this.invalidateCount = SnapshotStateKt.mutableStateOf(i, StructuralEqualityPolicy.INSTANCE);
@@ -117,7 +117,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final void applyLayoutDirection(LayoutDirection layoutDirection) {
-        Intrinsics.checkNotNullParameter("layoutDirection", layoutDirection);
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Ordinal 0 maps to layout code 0 and ordinal 1 to code 1. Any other ordinal throws.
         int ordinal = layoutDirection.ordinal();
         int code;

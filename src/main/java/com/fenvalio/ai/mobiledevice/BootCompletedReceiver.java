@@ -1,6 +1,6 @@
 package com.fenvalio.ai.mobiledevice;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,8 +13,8 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
     
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Any other broadcast action is ignored.
         if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED"))
             return;

@@ -7,7 +7,7 @@ import splash.EdgeToEdgeBase;
 
 import functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CompletableJob;
@@ -102,14 +102,14 @@ public final class MainActivity extends ComponentActivity {
         int darkScrim = SystemBarScrim.darkScrim;
         SystemBarStyle lightStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
     	View decorView = this.getWindow().getDecorView();
-    	Intrinsics.checkNotNullExpressionValue("window.decorView", decorView);
+    	Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
     	Resources resources = decorView.getResources();
-    	Intrinsics.checkNotNullExpressionValue("view.resources", resources);
+    	Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
     	// Both flags come from the same detector and resources, and are passed separately to
     	// setUp.
     	boolean isDarkMode = (Boolean) detectDarkMode.invoke(resources);
     	Resources resources2 = decorView.getResources();
-    	Intrinsics.checkNotNullExpressionValue("view.resources", resources2);
+    	Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
     	boolean isDarkMode2 = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
     	EdgeToEdgeStrategy edgeToEdgeStrategy;
     	// The strategy is chosen by API level: 30+, 29, or the base one.
@@ -122,11 +122,11 @@ public final class MainActivity extends ComponentActivity {
         }
     	
         Window window = getWindow();
-    	Intrinsics.checkNotNullExpressionValue("window", window);
+    	Intrinsics.checkNotNullExpressionValue(window, "window");
     	edgeToEdgeStrategy.setUp(darkStyle, lightStyle, window, decorView, isDarkMode, isDarkMode2);
         
         Window window2 = getWindow();
-    	Intrinsics.checkNotNullExpressionValue("window", window2);
+    	Intrinsics.checkNotNullExpressionValue(window2, "window");
     	edgeToEdgeStrategy.adjustLayoutInDisplayCutoutMode(window2);
         
         // The same ref is given to the keep condition and to StartupTask, which links the two.
@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity {
     	edgeToEdge.setKeepCondition(handleOnBack);
         
         Lifecycle lifecycle = getLifecycle();
-        Intrinsics.checkNotNullParameter("<this>", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         LifecycleCoroutineScopeImpl coroutineScope;
         // Reuse the lifecycle's coroutine scope, or create one and publish it atomically
         outer:
@@ -167,11 +167,11 @@ public final class MainActivity extends ComponentActivity {
     	super.onCreate(bundle);
 
         Context applicationContext = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         store = new AccountStore(applicationContext);
 
         Context applicationContext2 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         oauth = new OAuthClient(applicationContext2);
 
         // The start destination is chosen once, when the activity is created.
@@ -180,7 +180,7 @@ public final class MainActivity extends ComponentActivity {
         // Ask the companion VPN app for consent; only a warning is logged if it is missing.
         Intent intent = new Intent("com.example.vpn.action.REQUEST_CONSENT").setPackage("com.example.vpn");
 
-        Intrinsics.checkNotNullExpressionValue("setPackage(...)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
         Object result;
         // Any Throwable is caught and turned into a failure result, so onCreate always continues
         // past this point.
@@ -198,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
         // Start the sync service.
         int flags = SyncForegroundService.DEFAULT_FLAGS;
         Context applicationContext3 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
+        Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
         Intent serviceIntent = new Intent(applicationContext3, SyncForegroundService.class);
         // The service is also started from the boot receiver. Starting a running service sends it
         // another start request rather than creating a second instance.
