@@ -2,10 +2,10 @@ package app.model;
 
 import android.content.Context;
 
-import app.ui.screens.SwitchField;
+import app.ui.screens.LoginScreen;
 
 /**
- * Renders SwitchField from enabledState and textState, together with a start-sync action and a
+ * Renders LoginScreen from enabledState and textState, together with a start-sync action and a
  * token_pairing navigation action. Each action is reused from the composer unless one of its
  * inputs changed.
  */
@@ -91,7 +91,7 @@ public final class ComposableScreen implements H2.g_2 {
         }
         H2.a_2 action2 = (H2.a_2) updatedNextValue2;
         currentComposer.p(false);
-        SwitchField.render(enabled, text, action1, action2, currentComposer, 0);
+        LoginScreen.render(enabled, text, action1, action2, currentComposer, 0);
 
         return u2.m_2.a;
     }

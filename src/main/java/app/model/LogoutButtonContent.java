@@ -2,10 +2,10 @@ package app.model;
 
 import android.content.Context;
 
-import account.SwitchField;
+import account.SettingsScreen;
 
 /**
- * Destination showing SwitchField with a sign-in-dependent label, a NavigationAction variant 5
+ * Destination showing SettingsScreen with a sign-in-dependent label, a NavigationAction variant 5
  * callback and a logout callback.
  */
 public final class LogoutButtonContent implements H2.g_2 {
@@ -64,7 +64,7 @@ public final class LogoutButtonContent implements H2.g_2 {
         }
         H2.a_2 onLogout = (H2.a_2) rememberedLogout;
         composer.p(false);
-        SwitchField.Field(label, onNavigate, onLogout, composer, 0);
+        SettingsScreen.render(label, onNavigate, onLogout, composer, 0);
         return u2.m_2.a;
     }
 }

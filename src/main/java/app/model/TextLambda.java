@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui.components.SwitchField;
+import app.ui.screens.LoginScreen;
 import app.ui.models.ModelScreens;
 
 /**
@@ -19,7 +19,7 @@ public final class TextLambda implements H2.e_2 {
     switch (switchCase) {
       case 0:
         {
-          SwitchField.SwitchRow(enabled, text, content, (H2.a_2) extra, composer, changed);
+          LoginScreen.render(enabled, text, content, (H2.a_2) extra, composer, changed);
           return u2.m_2.a;
         }
       default:

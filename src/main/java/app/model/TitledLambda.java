@@ -1,9 +1,9 @@
 package app.model;
 
-import app.ui.components.SwitchField;
+import account.SettingsScreen;
 
 /**
- * Keeps the arguments of one TitledRow call so the call can run again with a new composer.
+ * Keeps the arguments of one SettingsScreen call so the call can run again with a new composer.
  */
 public final class TitledLambda implements H2.e_2 {
 
@@ -13,7 +13,7 @@ public final class TitledLambda implements H2.e_2 {
     ((Number) p1).intValue();
     // Bit 0 of the captured $changed is set before it goes through P.d_2.U.
     int changed = P.d_2.U(1 | $changed);
-    SwitchField.TitledRow(title, content, footer, composer, changed);
+    SettingsScreen.render(title, content, footer, composer, changed);
     return u2.m_2.a;
   }
 

@@ -4,8 +4,8 @@ package account;
  * The settings screen: back, and the account action under its label ("log out" after an OAuth
  * sign-in, "unpair device" after pairing with a token), which runs onLogout.
  */
-public abstract class SwitchField {
-    public static final void Field(String label, H2.a_2 onBack, H2.a_2 onLogout, P.p_2 composer, int changed) {
+public abstract class SettingsScreen {
+    public static final void render(String label, H2.a_2 onBack, H2.a_2 onLogout, P.p_2 composer, int changed) {
         composer.S(-1980123465);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onLogout) ? 256 : 128);
         if ((dirty & 147) == 146 && composer.x()) {
@@ -32,7 +32,7 @@ public abstract class SwitchField {
         P.n0_2 restart = composer.r();
         if (restart != null) {
             restart.d = (H2.e_2) (c, flags) -> {
-                Field(label, onBack, onLogout, (P.p_2) c, P.d_2.U(changed | 1));
+                render(label, onBack, onLogout, (P.p_2) c, P.d_2.U(changed | 1));
                 return u2.m_2.a;
             };
         }

@@ -8,7 +8,7 @@ import com.fenvalio.ai.mobiledevice.R;
  * The login screen: the app's name, "sign in" (its label turns into a spinner while signing in), a
  * second button to pairing with a token, and the last sign-in error.
  */
-public abstract class SwitchField {
+public abstract class LoginScreen {
     public static final void render(boolean signingIn, String error, H2.a_2 onSignIn, H2.a_2 onTokenPairing, P.p_2 composer, int changed) {
         composer.S(1432616904);
         int dirty = changed | (composer.f(signingIn) ? 4 : 2) | (composer.f(error) ? 32 : 16) | (composer.h(onSignIn) ? 256 : 128) | (composer.h(onTokenPairing) ? 2048 : 1024);
