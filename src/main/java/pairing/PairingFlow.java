@@ -9,6 +9,7 @@ import app.model.AppNavHost;
 import app.model.HomeUser;
 import app.model.OAuthClient;
 import app.model.ImportResultHandler;
+import app.model.NavOptionsAndKeys;
 import app.model.StartupCheckCoroutine;
 import app.model.StatusReceiverEffect;
 import app.model.SyncStateEffect;
@@ -62,7 +63,7 @@ public abstract class PairingFlow {
             P.Y_2 syncSuccess = remembered(composer, null);
             P.Y_2 runtimeRunning = remembered(composer, Boolean.FALSE);
             P.Y_2 activeModel = remembered(composer, null);
-            d.f_2 consentLauncher = d.f_2.remember(new P1.c_2(14), composer);
+            d.f_2 consentLauncher = d.f_2.remember(new NavOptionsAndKeys(14), composer);
             d.f_2 signInLauncher = d.f_2.remember(new ImportResultHandler(context, scope, signingIn, signInError, store,
                     navController, oauth, awaitingSync, consentLauncher), composer);
             // Once per composition's life: with sync enabled, the sync service is asked for a sync now.

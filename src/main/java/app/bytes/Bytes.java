@@ -2,7 +2,7 @@ package app.bytes;
 
 import java.util.Arrays;
 
-import n.w_2;
+import util.AppHelpers;
 
 /**
  * Copy of a byte array whose equality and hash code come from its content.
@@ -43,6 +43,6 @@ public final class Bytes {
 
     @Override
     public final String toString() {
-        return "Bytes(" + w_2.h(bytes) + ")";
+        return "Bytes(" + AppHelpers.toHex(bytes) + ")";
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Item keys of a lazy list (case 0 the search results, 1 the installed embedding files, 29 the installed
- * transcription files, under the name B.M_2): the key of the
+ * transcription files): the key of the
  * item at an index is what the key function gives for it.
  */
 public class ItemKeyProvider extends I2.l_2 implements H2.c_2 {

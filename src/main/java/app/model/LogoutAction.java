@@ -37,7 +37,7 @@ public final class LogoutAction implements H2.a_2 {
         // clear() drops every key in these prefs, not only sign-in data.
         editor.clear();
         editor.apply();
-        P1.c_2 navOptions = new P1.c_2(13);
+        NavOptionsAndKeys navOptions = new NavOptionsAndKeys(13);
         E1.B_2 navigator = this.modelDownloadWorker;
         navigator.getClass();
         // Navigation runs last, after the services and prefs have been handled.

@@ -79,7 +79,7 @@ public final class ModelListContent implements H2.c_2 {
         List embedding = ModelCatalog.ofKind(DeleteKind.EMBEDDING);
         // Catalog lists pass a null key, so their rows are tracked by position; keyed lists below
         // keep identity when reordered.
-        h_2Var.b(embedding.size(), null, new I.J(4, embedding), new X.a_2(-632812321, true, new ModelListContent2(embedding, this.embeddingFlow, this.transcriptionFlow, mutableState, this.context, this.modelsFlow, 1)));
+        h_2Var.b(embedding.size(), null, new CatalogueContentType(4, embedding), new X.a_2(-632812321, true, new ModelListContent2(embedding, this.embeddingFlow, this.transcriptionFlow, mutableState, this.context, this.modelsFlow, 1)));
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda3);
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda4);
         // The empty-state card shows only when the installed model list is empty, just above where
@@ -89,17 +89,17 @@ public final class ModelListContent implements H2.c_2 {
         }
         // Size and rows come from one read, so the item count always matches the list being drawn.
         List models = (List) this.modelsFlow.getValue();
-        h_2Var.b(models.size(), new ItemKeyProvider(1, new P1.c_2(16), models), new ModelItemAccessor(2, models), new X.a_2(-632812321, true, new ModelItemList(models, this.titleFlow, this.context, this.sectionFlow, this.selectedFlow, this.loadingFlow, this.errorFlow, this.queueFlow, this.progressFlow, 1)));
+        h_2Var.b(models.size(), new ItemKeyProvider(1, new NavOptionsAndKeys(16), models), new ModelItemAccessor(2, models), new X.a_2(-632812321, true, new ModelItemList(models, this.titleFlow, this.context, this.sectionFlow, this.selectedFlow, this.loadingFlow, this.errorFlow, this.queueFlow, this.progressFlow, 1)));
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda6);
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda7);
         List transcription = ModelCatalog.ofKind(DeleteKind.TRANSCRIPTION);
-        h_2Var.b(transcription.size(), null, new I.J(3, transcription), new X.a_2(-632812321, true, new ModelListContent2(transcription, this.embeddingFlow, this.transcriptionFlow, this.titleFlow, this.context, this.transcriptionListFlow, 0)));
+        h_2Var.b(transcription.size(), null, new CatalogueContentType(3, transcription), new X.a_2(-632812321, true, new ModelListContent2(transcription, this.embeddingFlow, this.transcriptionFlow, this.titleFlow, this.context, this.transcriptionListFlow, 0)));
         // Transcription entries are added only when their list is non-empty; an empty list adds
         // nothing, not even a placeholder.
         if (!((List) this.transcriptionListFlow.getValue()).isEmpty()) {
             P.Y_2 mutableState2 = this.transcriptionListFlow;
             List list2 = (List) mutableState2.getValue();
-            h_2Var.b(list2.size(), new B.M_2(29, new P1.c_2(17), list2), new ModelItemAccessor(0, list2), new X.a_2(-632812321, true, new ModelItemList(list2, this.titleFlow, this.context, this.sectionFlow, this.selectedFlow, this.historyFlow, this.headerFlow, this.footerFlow, this.progressFlow, 0)));
+            h_2Var.b(list2.size(), new ItemKeyProvider(29, new NavOptionsAndKeys(17), list2), new ModelItemAccessor(0, list2), new X.a_2(-632812321, true, new ModelItemList(list2, this.titleFlow, this.context, this.sectionFlow, this.selectedFlow, this.historyFlow, this.headerFlow, this.footerFlow, this.progressFlow, 0)));
         }
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda8);
         // The status card shares dialog, items and callbacks with the search rows below, so both
@@ -114,7 +114,7 @@ public final class ModelListContent implements H2.c_2 {
         List items = (List) this.itemsFlow.getValue();
         // Search rows are keyed, so reordering or removing results keeps each row tied to its own
         // item.
-        h_2Var.b(items.size(), new ItemKeyProvider(0, new P1.c_2(18), items), new ModelItemAccessor(1, items), new X.a_2(-632812321, true, new SearchResultItem(items, this.dialogFlow, this.listActions, this.callbacks, this.titleFlow, this.context, this.embeddingFlow, this.transcriptionFlow, this.extraFlow, this.extraFlow2)));
+        h_2Var.b(items.size(), new ItemKeyProvider(0, new NavOptionsAndKeys(18), items), new ModelItemAccessor(1, items), new X.a_2(-632812321, true, new SearchResultItem(items, this.dialogFlow, this.listActions, this.callbacks, this.titleFlow, this.context, this.embeddingFlow, this.transcriptionFlow, this.extraFlow, this.extraFlow2)));
         return u2.m_2.a;
     }
 }

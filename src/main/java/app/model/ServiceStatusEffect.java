@@ -83,6 +83,6 @@ public final class ServiceStatusEffect implements H2.c_2 {
         context.startForegroundService(action);
         // DisposableEffect needs a result for disposal; it gets the same context and receiver that
         // were registered.
-        return new B.L_2(8, context, modelStatusReceiver);
+        return new ReceiverDisposal(8, context, modelStatusReceiver);
     }
 }

@@ -33,6 +33,6 @@ public final class StatusReceiverEffect implements H2.c_2 {
         I2.k.e("setAction(...)", action);
         context.startForegroundService(action);
         // The returned disposal result holds the same context and receiver that were registered.
-        return new B.L_2(6, context, statusBroadcastReceiver);
+        return new ReceiverDisposal(6, context, statusBroadcastReceiver);
     }
 }

@@ -58,6 +58,6 @@ public final class SyncStateEffect implements H2.c_2 {
       s0.c_2.X(var9, var14, new IntentFilter("com.fenvalio.ai.mobiledevice.broadcast.SYNC_STATE"));
       // The returned object holds the same context and receiver instance that were passed to X, so
       // both refer to one registration.
-      return new B.L_2(7, var9, var14);
+      return new ReceiverDisposal(7, var9, var14);
    }
 }

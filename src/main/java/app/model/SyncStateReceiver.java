@@ -92,7 +92,7 @@ public final class SyncStateReceiver extends BroadcastReceiver {
                 this.userState.setValue(homeUser);
                 PairingFlow.refreshStatus(this.context, this.serviceLauncher);
 
-                P1.c_2 navigateArgs = new P1.c_2(12);
+                NavOptionsAndKeys navigateArgs = new NavOptionsAndKeys(12);
                 E1.B_2 navigator = this.navigator;
                 // Navigation to home happens only after the user and status are refreshed.
                 E1.B_2.l(navigator, "home", s0.c_2.Q(navigateArgs), 4);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import I2.k;
 
-import n.w_2;
+import util.AppHelpers;
 
 import n3.y_2;
 
@@ -31,7 +31,7 @@ public final class TranscriptionTest extends A2.j_2 implements H2.e_2 {
     // Every failure becomes a TextFailure and nothing is thrown. This covers errors from Tsgo,
     // from JSON parsing and from a missing latencyMs.
     try {
-      String resultJson = Tsgo.testTranscription(file.getAbsolutePath(), w_2.m());
+      String resultJson = Tsgo.testTranscription(file.getAbsolutePath(), AppHelpers.testTone());
       JSONObject json = new JSONObject(resultJson);
       // optBoolean gives false when "success" is absent, so that case is treated as a failure.
       if (json.optBoolean("success")) {

@@ -3,7 +3,6 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.X0;
 
 /**
  * Parcelable state that carries an optional super state.
@@ -16,7 +15,7 @@ public abstract class SavedState implements Parcelable {
    */
   public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
 
-  public static final Parcelable.Creator<SavedState> CREATOR = new X0(2);
+  public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(2);
 
   public final Parcelable superState;
 

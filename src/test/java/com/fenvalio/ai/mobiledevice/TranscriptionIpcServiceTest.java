@@ -39,7 +39,7 @@ public class TranscriptionIpcServiceTest {
         assertTrue(context.getPackageManager().resolveService(intent, 0).serviceInfo.exported);
         IBinder service = Robolectric.buildService(TranscriptionIpcService.class, intent).create().get().onBind(intent);
         ByteBuffer pcm = ByteBuffer.allocate(32000).order(ByteOrder.LITTLE_ENDIAN);
-        for (float sample : n.w_2.m()) {
+        for (float sample : util.AppHelpers.testTone()) {
             pcm.putShort((short) (sample * 32767));
         }
         assertEquals("0 nenhum modelo de transcrição ativo", transcribe(service, pcm.array()));

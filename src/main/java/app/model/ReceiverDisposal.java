@@ -1,4 +1,4 @@
-package B;
+package app.model;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,12 +8,12 @@ import android.content.Context;
  * (case 6 status, 7 sync state, 8 model status): each unregisters its receiver from the context it
  * was registered with.
  */
-public final class L_2 implements H2.a_2 {
+public final class ReceiverDisposal implements H2.a_2 {
     public final int id;
     public final Context context;
     public final BroadcastReceiver receiver;
 
-    public L_2(int id, Context context, BroadcastReceiver receiver) {
+    public ReceiverDisposal(int id, Context context, BroadcastReceiver receiver) {
         this.id = id;
         this.context = context;
         this.receiver = receiver;

@@ -1,18 +1,16 @@
-package n;
+package app.state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.state.SavedState;
 
 /**
  * The app's parcel creators, one per index: 2 rebuilds {@link SavedState}, whose parcel can only
  * hold the empty state.
  */
-public final class X0 implements Parcelable.ClassLoaderCreator<SavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
   public final int index;
 
-  public X0(int index) {
+  public SavedStateCreator(int index) {
     this.index = index;
   }
 

@@ -1,8 +1,6 @@
-package P1;
+package app.model;
 
 import java.io.File;
-
-import app.model.ModelSummary;
 
 /**
  * Navigation options and item keys. Case 12 (to home after sign-in or pairing) drops login and
@@ -10,10 +8,10 @@ import app.model.ModelSummary;
  * result of the root's consent launcher, which keeps nothing; 16 and 17
  * key installed model files by path, 18 keys search results by repository id.
  */
-public final class c_2 extends I2.l_2 implements H2.c_2 {
+public final class NavOptionsAndKeys extends I2.l_2 implements H2.c_2 {
     public final int id;
 
-    public c_2(int id) {
+    public NavOptionsAndKeys(int id) {
         super(1);
         this.id = id;
     }

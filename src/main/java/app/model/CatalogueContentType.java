@@ -1,4 +1,4 @@
-package I;
+package app.model;
 
 import java.util.List;
 
@@ -6,11 +6,11 @@ import java.util.List;
  * Content types of the catalogue rows (case 3 transcription, 4 embedding): none. The item is
  * still looked up, so an index out of range throws.
  */
-public final class J extends I2.l_2 implements H2.c_2 {
+public final class CatalogueContentType extends I2.l_2 implements H2.c_2 {
     public final int id;
     public final List items;
 
-    public J(int id, List items) {
+    public CatalogueContentType(int id, List items) {
         super(1);
         this.id = id;
         this.items = items;
