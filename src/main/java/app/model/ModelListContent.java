@@ -79,7 +79,7 @@ public final class ModelListContent implements H2.c_2 {
         List embedding = ModelCatalog.ofKind(DeleteKind.EMBEDDING);
         // Catalog lists pass a null key, so their rows are tracked by position; keyed lists below
         // keep identity when reordered.
-        h_2Var.b(embedding.size(), null, new CatalogueContentType(4, embedding), new X.a_2(-632812321, true, new ModelListContent2(embedding, this.embeddingFlow, this.transcriptionFlow, mutableState, this.context, this.modelsFlow, 1)));
+        h_2Var.b(embedding.size(), null, new CatalogueContentType(4, embedding), new X.a_2(-632812321, true, new CatalogueItemContent(embedding, this.embeddingFlow, this.transcriptionFlow, mutableState, this.context, this.modelsFlow, 1)));
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda3);
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda4);
         // The empty-state card shows only when the installed model list is empty, just above where
@@ -93,7 +93,7 @@ public final class ModelListContent implements H2.c_2 {
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda6);
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda7);
         List transcription = ModelCatalog.ofKind(DeleteKind.TRANSCRIPTION);
-        h_2Var.b(transcription.size(), null, new CatalogueContentType(3, transcription), new X.a_2(-632812321, true, new ModelListContent2(transcription, this.embeddingFlow, this.transcriptionFlow, this.titleFlow, this.context, this.transcriptionListFlow, 0)));
+        h_2Var.b(transcription.size(), null, new CatalogueContentType(3, transcription), new X.a_2(-632812321, true, new CatalogueItemContent(transcription, this.embeddingFlow, this.transcriptionFlow, this.titleFlow, this.context, this.transcriptionListFlow, 0)));
         // Transcription entries are added only when their list is non-empty; an empty list adds
         // nothing, not even a placeholder.
         if (!((List) this.transcriptionListFlow.getValue()).isEmpty()) {

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import app.model.DeleteKind;
-import app.model.DeleteModelAction2;
+import app.model.DeleteModelFileTask;
 import app.model.EmbeddingTestJob;
 import app.model.Failure;
 import app.model.InstallEngineCoroutineKt;
@@ -385,7 +385,7 @@ public final class ModelRuntimeService extends Service {
                 c.state = 1;
                 DeleteKind kind = DeleteKind.valueOf(intent.getStringExtra("modelKind"));
                 Object deleted = BuildersKt.withContext(Dispatchers.getIO(),
-                        new DeleteModelAction2(service, kind, intent.getStringExtra("fileName"), null), c);
+                        new DeleteModelFileTask(service, kind, intent.getStringExtra("fileName"), null), c);
                 if (deleted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return deleted;
                 }

@@ -12,12 +12,12 @@ import java.io.File;
 /**
  * Deletes one model file of a given kind from the models directory, then refreshes the status.
  */
-public final class DeleteModelAction2 extends A2.j_2 implements H2.e_2 {
+public final class DeleteModelFileTask extends A2.j_2 implements H2.e_2 {
     public final ModelRuntimeService service;
     public final DeleteKind kind;
     public final String fileName;
 
-    public DeleteModelAction2(ModelRuntimeService modelRuntimeService, DeleteKind deleteKind, String str, y2.c_2 completion) {
+    public DeleteModelFileTask(ModelRuntimeService modelRuntimeService, DeleteKind deleteKind, String str, y2.c_2 completion) {
         super(2, completion);
         this.service = modelRuntimeService;
         this.kind = deleteKind;
@@ -26,7 +26,7 @@ public final class DeleteModelAction2 extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        DeleteModelAction2 action = (DeleteModelAction2) j((R2.v_2) obj, (y2.c_2) obj2);
+        DeleteModelFileTask action = (DeleteModelFileTask) j((R2.v_2) obj, (y2.c_2) obj2);
         u2.m_2 unit = u2.m_2.a;
         action.l(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class DeleteModelAction2 extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final y2.c_2 j(Object obj, y2.c_2 completion) {
-        return new DeleteModelAction2(this.service, this.kind, this.fileName, completion);
+        return new DeleteModelFileTask(this.service, this.kind, this.fileName, completion);
     }
 
     @Override
@@ -43,7 +43,6 @@ public final class DeleteModelAction2 extends A2.j_2 implements H2.e_2 {
         ModelRuntimeService runtimeService = this.service;
         DeleteKind deleteKind = this.kind;
         String name = this.fileName;
-        int notificationId = ModelRuntimeService.notificationId;
         // Deleting the selected model also unloads it and clears the selection
         if (name.equals(runtimeService.registry().getStoredFileName(deleteKind))) {
             // The reset runs before the selection is cleared. If the deleted kind was active, the

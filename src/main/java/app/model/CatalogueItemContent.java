@@ -13,24 +13,24 @@ import app.ui.models.ModelScreens;
  * Per-item content for a list of KnownGoodModel entries. Variant 0 builds ActionRunner with mode 1
  * and every other variant uses mode 0. Otherwise only the group keys differ.
  */
-public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
+public final class CatalogueItemContent extends I2.l_2 implements H2.g_2 {
     public final int variant;
-    public final List authStoreAdapter;
-    public final P.Y_2 intent;
-    public final P.Y_2 keyStore;
+    public final List models;
+    public final P.Y_2 downloadingFile;
     public final P.Y_2 progress;
-    public final Context authState;
+    public final P.Y_2 error;
+    public final Context context;
     public final P.Y_2 downloadedFiles;
 
-    public ModelListContent2(List authStoreAdapter, P.Y_2 intent, P.Y_2 keyStore, P.Y_2 progress,
-            Context authState, P.Y_2 downloadedFiles, int variant) {
+    public CatalogueItemContent(List models, P.Y_2 downloadingFile, P.Y_2 progress, P.Y_2 error,
+            Context context, P.Y_2 downloadedFiles, int variant) {
         super(4);
         this.variant = variant;
-        this.authStoreAdapter = authStoreAdapter;
-        this.intent = intent;
-        this.keyStore = keyStore;
+        this.models = models;
+        this.downloadingFile = downloadingFile;
         this.progress = progress;
-        this.authState = authState;
+        this.error = error;
+        this.context = context;
         this.downloadedFiles = downloadedFiles;
     }
 
@@ -57,8 +57,8 @@ public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
                         composer.L();
                     } else {
-                        // The index must be within authStoreAdapter, or get throws.
-                        KnownGoodModel model = (KnownGoodModel) authStoreAdapter.get(index);
+                        // The index must be within models, or get throws.
+                        KnownGoodModel model = (KnownGoodModel) models.get(index);
                         composer.Q(-972810582);
                         List files = (List) downloadedFiles.getValue();
                         boolean downloaded;
@@ -79,24 +79,20 @@ public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
                             }
                             downloaded = false;
                         }
-                        P.Q0_2 intent = this.intent;
-                        String selectedName = (String) intent.getValue();
-                        P.Q0_2 keyStore = this.keyStore;
-                        // The keyStore value must be a Number. It is read as a float progress.
-                        float progressValue = ((Number) keyStore.getValue()).floatValue();
+                        P.Q0_2 downloadingFile = this.downloadingFile;
+                        String selectedName = (String) downloadingFile.getValue();
+                        P.Q0_2 progress = this.progress;
+                        // The progress value must be a Number. It is read as a float progress.
+                        float progressValue = ((Number) progress.getValue()).floatValue();
                         composer.Q(-447014162);
                         // The runner is rebuilt when any of the three states, the context or the
                         // model changes. A reused item slot then never keeps an old model.
-                        boolean anyChanged = composer.f(intent) | composer.f(keyStore) | composer.f(this.progress)
-                                | composer.h(this.authState) | composer.f(model);
+                        boolean anyChanged = composer.f(downloadingFile) | composer.f(progress) | composer.f(this.error)
+                                | composer.h(this.context) | composer.f(model);
                         Object remembered = composer.G();
                         if (anyChanged || remembered == P.l_2.a) {
-                            P.Y_2 keyStoreState = this.keyStore;
-                            P.Y_2 progressState = this.progress;
-                            Context authState = this.authState;
-                            P.Y_2 intentState = this.intent;
                             // Mode 1 here. The default branch passes 0.
-                            ActionRunner runner = new ActionRunner(model, authState, intentState, keyStoreState, progressState, 1);
+                            ActionRunner runner = new ActionRunner(model, this.context, this.downloadingFile, this.progress, this.error, 1);
                             composer.a0(runner);
                             remembered = runner;
                         }
@@ -125,7 +121,7 @@ public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
                         composer.L();
                     } else {
-                        KnownGoodModel model = (KnownGoodModel) authStoreAdapter.get(index);
+                        KnownGoodModel model = (KnownGoodModel) models.get(index);
                         composer.Q(-975031794);
                         List files = (List) downloadedFiles.getValue();
                         boolean downloaded;
@@ -146,21 +142,17 @@ public final class ModelListContent2 extends I2.l_2 implements H2.g_2 {
                             }
                             downloaded = false;
                         }
-                        P.Q0_2 intent = this.intent;
-                        String selectedName = (String) intent.getValue();
-                        P.Q0_2 keyStore = this.keyStore;
-                        float progressValue = ((Number) keyStore.getValue()).floatValue();
+                        P.Q0_2 downloadingFile = this.downloadingFile;
+                        String selectedName = (String) downloadingFile.getValue();
+                        P.Q0_2 progress = this.progress;
+                        float progressValue = ((Number) progress.getValue()).floatValue();
                         composer.Q(-447085938);
-                        boolean anyChanged = composer.f(intent) | composer.f(keyStore) | composer.f(this.progress)
-                                | composer.h(this.authState) | composer.f(model);
+                        boolean anyChanged = composer.f(downloadingFile) | composer.f(progress) | composer.f(this.error)
+                                | composer.h(this.context) | composer.f(model);
                         Object remembered = composer.G();
                         if (anyChanged || remembered == P.l_2.a) {
-                            P.Y_2 keyStoreState = this.keyStore;
-                            P.Y_2 progressState = this.progress;
-                            Context authState = this.authState;
-                            P.Y_2 intentState = this.intent;
                             // Mode 0 for every variant other than 0.
-                            ActionRunner runner = new ActionRunner(model, authState, intentState, keyStoreState, progressState, 0);
+                            ActionRunner runner = new ActionRunner(model, this.context, this.downloadingFile, this.progress, this.error, 0);
                             composer.a0(runner);
                             remembered = runner;
                         }
