@@ -1,19 +1,10 @@
 package i3;
 
 /**
- * Stand-in for a merged group of library functions under a short name: {@code r} is kotlin.io's
- * {@code Closeable.closeFinally}, {@code U} kotlin.ranges' {@code until}, {@code p} Compose's
+ * Stand-in for a merged group of library functions under a short name: {@code p} is Compose's
  * {@code Modifier.clip(shape)}, {@code F} the check-circle icon.
  */
 public class d_2 {
-    public static void r(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static N2.b_2 U(int from, int to) {
-        return new N2.b_2(from, to - 1);
-    }
-
     public static b0.o_2 p(b0.o_2 modifier, D.e_2 shape) {
         return modifier.then(ui.UiModifier.of(view -> {
             view.setOutlineProvider(new android.view.ViewOutlineProvider() {

@@ -34,8 +34,8 @@ public final class DeleteModelAction implements H2.a_2 {
         DeleteKind kind = pendingDelete.kind;
         int ordinal = kind.ordinal();
         File modelRef = pendingDelete.file;
-        // Stays as v2.t_2.d when no entries remain after the removal.
-        Object remaining = v2.t_2.d;
+        // Stays the empty map when no entries remain after the removal.
+        Object remaining = kotlin.collections.MapsKt.emptyMap();
         // Kind ordinal 0 edits externalModels and ordinal 1 edits internalModels. Any other kind
         // throws before the service is started or the state is cleared.
         if (ordinal != 0) {
@@ -48,7 +48,7 @@ public final class DeleteModelAction implements H2.a_2 {
             I2.k.f("<this>", models);
             // Entries are keyed by file name only. Removing a name that is absent leaves the size
             // unchanged.
-            Map copy = v2.w_2.v(models);
+            Map copy = kotlin.collections.MapsKt.toMutableMap(models);
             copy.remove(name);
             int size = copy.size();
             // Empty and single-entry results use the compact map forms
@@ -56,7 +56,7 @@ public final class DeleteModelAction implements H2.a_2 {
                 if (size != 1) {
                     remaining = copy;
                 } else {
-                    remaining = v2.w_2.w(copy);
+                    remaining = kotlin.collections.MapsKt.toSingletonMap(copy);
                 }
             }
             internalModels.setValue(remaining);
@@ -65,16 +65,16 @@ public final class DeleteModelAction implements H2.a_2 {
             Map models = (Map) externalModels.getValue();
             String name = modelRef.getName();
             I2.k.f("<this>", models);
-            Map copy = v2.w_2.v(models);
+            Map copy = kotlin.collections.MapsKt.toMutableMap(models);
             copy.remove(name);
             int size = copy.size();
-            // Same size rule as the internal branch: 0 keeps the default, 1 goes through v2.w_2.w,
+            // Same size rule as the internal branch: 0 keeps the default, 1 goes through toSingletonMap,
             // more stores the map as is.
             if (size != 0) {
                 if (size != 1) {
                     remaining = copy;
                 } else {
-                    remaining = v2.w_2.w(copy);
+                    remaining = kotlin.collections.MapsKt.toSingletonMap(copy);
                 }
             }
             externalModels.setValue(remaining);

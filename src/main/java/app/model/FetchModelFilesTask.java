@@ -48,8 +48,8 @@ public final class FetchModelFilesTask extends A2.j_2 implements H2.e_2 {
             Object result;
             try {
                 if (!response.b()) {
-                    // A non-success status gives v2.s_2.d, not an error.
-                    result = v2.s_2.d;
+                    // A non-success status gives an empty list, not an error.
+                    result = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     a3.E_2 responseBody = response.j;
                     String body = responseBody != null ? responseBody.g() : null;
@@ -58,22 +58,22 @@ public final class FetchModelFilesTask extends A2.j_2 implements H2.e_2 {
                     }
                     JSONArray siblings = new JSONObject(body).optJSONArray("siblings");
                     if (siblings == null) {
-                        // A body without a "siblings" array also gives v2.s_2.d.
-                        result = v2.s_2.d;
+                        // A body without a "siblings" array also gives an empty list.
+                        result = kotlin.collections.CollectionsKt.emptyList();
                     } else {
-                        N2.b_2 range = i3.d_2.U(0, siblings.length());
+                        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, siblings.length());
                         ArrayList modelFiles = new ArrayList();
                         Iterator iterator = range.iterator();
-                        while (((N2.c_2) iterator).f) {
+                        while (iterator.hasNext()) {
                             ModelFile modelFile = null;
                             // Entries that are not objects are skipped.
-                            JSONObject sibling = siblings.optJSONObject(((v2.v_2) iterator).a());
+                            JSONObject sibling = siblings.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                             if (sibling != null) {
                                 String fileName = sibling.optString("rfilename");
                                 if (fileName != null) {
                                     // h0 is called with ".gguf" and true; names it rejects produce
                                     // no ModelFile.
-                                    if (!Q2.l_2.h0(fileName, ".gguf", true)) {
+                                    if (!kotlin.text.StringsKt.endsWith(fileName, ".gguf", true)) {
                                         fileName = null;
                                     }
                                     if (fileName != null) {
@@ -95,10 +95,10 @@ public final class FetchModelFilesTask extends A2.j_2 implements H2.e_2 {
                 try {
                     throw e;
                 } finally {
-                    i3.d_2.r(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                 }
             }
-            i3.d_2.r(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return result;
         } catch (Throwable thrown) {
             // IOException and JSONException reach the caller unwrapped.

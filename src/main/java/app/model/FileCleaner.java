@@ -15,7 +15,7 @@ import ipc.VpnServiceStub;
  */
 public final class FileCleaner {
     public final Context context;
-    public final Z2.a_2 lock = new Z2.d_2();
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public VpnServiceConnection connection;
     public IVpnService service;
     public boolean bound;
@@ -110,7 +110,7 @@ public final class FileCleaner {
         }
         Object result = c.result;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z2.a_2 lock;
+        kotlinx.coroutines.sync.Mutex lock;
         FileCleaner worker;
         switch (c.label) {
             case 0:

@@ -72,7 +72,7 @@ public final class ModelPathStore implements a3.m_2, FileOperation {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(str);
                 I2.k.e("getAllByName(hostname)", allByName);
-                lookupResult = v2.j_2.O(allByName);
+                lookupResult = kotlin.collections.ArraysKt.toList(allByName);
             } catch (NullPointerException nullPointerException) {
                 Throwable exception = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
                 exception.initCause(nullPointerException);

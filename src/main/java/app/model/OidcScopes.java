@@ -8,6 +8,6 @@ public abstract class OidcScopes {
     static {
         // Fixed scope list for the OpenID Connect request. In that standard, offline_access is the
         // scope that asks for a refresh token.
-        SCOPES = v2.l_2.B(new String[]{"openid", "profile", "email", "offline_access", "directives"});
+        SCOPES = kotlin.collections.CollectionsKt.listOf(new String[]{"openid", "profile", "email", "offline_access", "directives"});
     }
 }

@@ -52,8 +52,8 @@ public final class SearchModelsTask extends A2.j_2 implements H2.e_2 {
             Object result;
             try {
                 if (!response.b()) {
-                    // A non-success status gives v2.s_2.d, not an error.
-                    result = v2.s_2.d;
+                    // A non-success status gives an empty list, not an error.
+                    result = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     a3.E_2 responseBody = response.j;
                     String body = responseBody != null ? responseBody.g() : null;
@@ -61,18 +61,18 @@ public final class SearchModelsTask extends A2.j_2 implements H2.e_2 {
                         body = "";
                     }
                     JSONArray items = new JSONArray(body);
-                    N2.b_2 range = i3.d_2.U(0, items.length());
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, items.length());
                     ArrayList summaries = new ArrayList();
                     Iterator iterator = range.iterator();
-                    while (((N2.c_2) iterator).f) {
-                        JSONObject item = items.optJSONObject(((v2.v_2) iterator).a());
+                    while (iterator.hasNext()) {
+                        JSONObject item = items.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                         ModelSummary modelSummary = null;
-                        // Entries that are not objects, or whose id fails y0, are dropped; a
+                        // Entries that are not objects, or whose id is blank, are dropped; a
                         // missing download count reads as 0.
                         if (item != null) {
                             String id = item.optString("id");
                             I2.k.c(id);
-                            if (!Q2.e_2.y0(id)) {
+                            if (!kotlin.text.StringsKt.isBlank(id)) {
                                 modelSummary = new ModelSummary(item.optInt("downloads"), id);
                             }
                         }
@@ -87,10 +87,10 @@ public final class SearchModelsTask extends A2.j_2 implements H2.e_2 {
                 try {
                     throw e;
                 } finally {
-                    i3.d_2.r(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                 }
             }
-            i3.d_2.r(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return result;
         } catch (Throwable thrown) {
             // IOException and JSONException reach the caller unwrapped.

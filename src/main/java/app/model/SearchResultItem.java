@@ -67,8 +67,8 @@ public final class SearchResultItem extends I2.l_2 implements H2.g_2 {
         String str = (String) queryState.getValue();
         String str2 = modelSummary.repoId;
         // Only the row whose repoId equals the query value gets the files and can expand; other
-        // rows get v2.s_2.d and stay collapsed.
-        List list = I2.k.a(str, str2) ? (List) this.files.getValue() : v2.s_2.d;
+        // rows get an empty list and stay collapsed.
+        List list = I2.k.a(str, str2) ? (List) this.files.getValue() : kotlin.collections.CollectionsKt.emptyList();
         boolean sameRepo = I2.k.a((String) queryState.getValue(), str2);
         P.S_2 empty = P.l_2.a;
         boolean isExpanded = sameRepo && ((Boolean) this.expanded.getValue()).booleanValue();

@@ -39,7 +39,7 @@ public final class StatusCard implements H2.f_2 {
             material.TextFieldComponent.outlinedField(text, new ValueSetter(query, 0), androidx.compose.foundation.layout.b_2.a,
                     !busy, null, null, null, null, null, true, 0, 0, null, null, c, 0, 8257456);
             M.l0_2.b(new SubmitAction(query, loading, error, expanded, results, scope, context, client), null,
-                    !busy && !Q2.e_2.y0(text), null, null, null, null, null,
+                    !busy && !kotlin.text.StringsKt.isBlank(text), null, null, null, null, null,
                     X.f_2.b(1650155462, new StatusButtonContent(1, busy), c), c, 805306368, 506);
             return u2.m_2.a;
         }, composer), composer, 196608, 31);

@@ -3,7 +3,7 @@ package app.model;
 import android.content.Context;
 
 /**
- * Submit handler. It starts a SubmitJob only when Q2.e_2.y0 returns false for the current text;
+ * Submit handler. It starts a SubmitJob only when the current text is not blank;
  * otherwise it does nothing.
  */
 public final class SubmitAction implements H2.a_2 {
@@ -39,7 +39,7 @@ public final class SubmitAction implements H2.a_2 {
     public final Object a() {
         P.Y_2 mutableState = this.textState;
         // textState must hold a String or null, or the cast throws ClassCastException.
-        if (!Q2.e_2.y0((String) mutableState.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) mutableState.getValue())) {
             HttpClientHolder httpClientHolder = this.navigator;
             P.Y_2 mutableState2 = errorState;
             W2.c_2 coroutineScope = scope;

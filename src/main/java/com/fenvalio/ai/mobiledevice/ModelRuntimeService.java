@@ -63,7 +63,7 @@ public final class ModelRuntimeService extends Service {
     /** Work runs on the main thread, file and network access on the IO dispatcher. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     /** Engine switches run one at a time. */
-    public final Z2.d_2 mutex = new Z2.d_2();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     private ModelRegistry registry;
     /** The kind of the model switched to last. */
     public volatile DeleteKind kind = DeleteKind.EMBEDDING;
