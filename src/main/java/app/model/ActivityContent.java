@@ -2,11 +2,11 @@ package app.model;
 
 import com.fenvalio.ai.mobiledevice.MainActivity;
 
-import pairing.PairingFlow;
+import pairing.AppRoot;
 
 /**
  * Draws nested content by mode: mode 2 wraps a mode 1 instance, which wraps a mode 0 instance,
- * which renders PairingFlow.
+ * which renders AppRoot.
  */
 public final class ActivityContent implements H2.e_2 {
     public final int mode;
@@ -41,7 +41,7 @@ public final class ActivityContent implements H2.e_2 {
                         I2.k.j("oauth");
                         throw null;
                     }
-                    PairingFlow.render(accountStore, oAuthClient, this.token, sessionConfig, 0);
+                    AppRoot.render(accountStore, oAuthClient, this.token, sessionConfig, 0);
                 }
                 return u2.m_2.a;
             case 1:
@@ -57,7 +57,7 @@ public final class ActivityContent implements H2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && sessionConfig3.x()) {
                     sessionConfig3.L();
                 } else {
-                    PairingScreen.theme(X.f_2.b(1275645269, new ActivityContent(this.activity, this.token, 1), sessionConfig3), sessionConfig3, 6);
+                    AppThemeKt.AppTheme(X.f_2.b(1275645269, new ActivityContent(this.activity, this.token, 1), sessionConfig3), sessionConfig3, 6);
                 }
                 return u2.m_2.a;
         }

@@ -65,7 +65,7 @@ public final class ComposableScreen implements H2.g_2 {
             // Field names differ from the constructor's parameters. enabledState is passed as
             // syncingState and textState as errorState. navigator (d.f_2) becomes serviceLauncher,
             // and serviceLauncher (OAuthClient) becomes prefs.
-            updatedNextValue = new StartSyncAction(
+            updatedNextValue = new StartSignInAction(
                     this.scope,
                     mutableState1,
                     mutableState2,

@@ -47,7 +47,7 @@ public final class DeleteModelFileTask extends A2.j_2 implements H2.e_2 {
         if (name.equals(runtimeService.registry().getStoredFileName(deleteKind))) {
             // The reset runs before the selection is cleared. If the deleted kind was active, the
             // active kind falls back to EMBEDDING. For EMBEDDING itself this leaves it unchanged.
-            SyncCoordinator.fileOperationFor(deleteKind).reset();
+            SyncCoordinator.engineFor(deleteKind).reset();
             runtimeService.registry().storeFileName(deleteKind, null);
             if (deleteKind == runtimeService.kind) {
                 runtimeService.kind = DeleteKind.EMBEDDING;

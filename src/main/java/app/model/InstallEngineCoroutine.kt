@@ -11,7 +11,7 @@ suspend fun InstallEngineCoroutine(service: ModelRuntimeService, kind: DeleteKin
     // The engine for this kind is unloaded before its file is touched and the new name is
     // recorded.
     ModelRuntimeService.unloadEngine(kind)
-    SyncCoordinator.fileOperationFor(kind).install(service.applicationContext, engineFile)
+    SyncCoordinator.engineFor(kind).install(service.applicationContext, engineFile)
     service.registry().storeFileName(kind, fileName)
     // apply() writes in the background. The in-memory value is visible at once.
     service.registry().prefs.edit()

@@ -104,7 +104,7 @@ public final class ModelListContent implements H2.c_2 {
         A.h_2.a(h_2Var, ModelCardLambdas.cardLambda8);
         // The status card shares dialog, items and callbacks with the search rows below, so both
         // act on the same state.
-        A.h_2.a(h_2Var, new X.a_2(-1477842699, true, new StatusCard(this.infoFlow, this.messageFlow, this.dialogFlow, this.tapFlow, this.itemsFlow, this.listActions, this.context, this.callbacks)));
+        A.h_2.a(h_2Var, new X.a_2(-1477842699, true, new ModelSearchCard(this.infoFlow, this.messageFlow, this.dialogFlow, this.tapFlow, this.itemsFlow, this.listActions, this.context, this.callbacks)));
         String str2 = (String) this.messageFlow.getValue();
         // The message row is added only for a non-null message, between the status card and the
         // search results.

@@ -28,7 +28,7 @@ suspend fun MonitorThermalCoroutine(service: ModelRuntimeService, scope: Corouti
             // Com temperatura severa, encerra periodicamente as operações ativas até o aparelho resfriar.
             var didReset = false
             DeleteKind.entries.forEach { kind ->
-                val operation = SyncCoordinator.fileOperationFor(kind)
+                val operation = SyncCoordinator.engineFor(kind)
                 if (operation.isReady()) {
                     operation.reset()
                     didReset = true

@@ -44,13 +44,13 @@ public final class OAuthClient {
     }
 
     /** The provider's configuration from its discovery document (suspends on the first call). */
-    public final Object fetchModels(y2.c_2 continuation) {
-        RepoFetchContinuation cont;
-        if (continuation instanceof RepoFetchContinuation && (((RepoFetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            cont = (RepoFetchContinuation) continuation;
+    public final Object fetchConfiguration(y2.c_2 continuation) {
+        ConfigFetchContinuation cont;
+        if (continuation instanceof ConfigFetchContinuation && (((ConfigFetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (ConfigFetchContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new RepoFetchContinuation(this, continuation);
+            cont = new ConfigFetchContinuation(this, continuation);
         }
         Object result = cont.result;
         OAuthClient client;
@@ -115,7 +115,7 @@ public final class OAuthClient {
                 cont.client = this;
                 cont.argument = refreshToken;
                 cont.label = 1;
-                result = fetchModels(cont);
+                result = fetchConfiguration(cont);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -142,12 +142,12 @@ public final class OAuthClient {
 
     /** Refreshes the stored tokens and returns the new access token. */
     public final Object refreshAccessToken(y2.c_2 continuation) {
-        RepoRefreshContinuation cont;
-        if (continuation instanceof RepoRefreshContinuation && (((RepoRefreshContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            cont = (RepoRefreshContinuation) continuation;
+        AccessTokenRefreshContinuation cont;
+        if (continuation instanceof AccessTokenRefreshContinuation && (((AccessTokenRefreshContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (AccessTokenRefreshContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new RepoRefreshContinuation(this, continuation);
+            cont = new AccessTokenRefreshContinuation(this, continuation);
         }
         Object result = cont.result;
         switch (cont.label) {
@@ -192,7 +192,7 @@ public final class OAuthClient {
                 cont.client = this;
                 cont.argument = accessToken;
                 cont.label = 1;
-                result = fetchModels(cont);
+                result = fetchConfiguration(cont);
                 if (result == suspended) {
                     return suspended;
                 }

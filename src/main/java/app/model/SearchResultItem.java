@@ -86,7 +86,7 @@ public final class SearchResultItem extends I2.l_2 implements H2.g_2 {
         // Rebuild when a captured input changed or nothing is stored yet; otherwise the stored
         // instance is reused.
         if (actionInputsChanged || cachedAction == empty) {
-            cachedAction = new TailnetToggleAction(modelSummary, this.downloadState, this.query, this.context, this.expanded, this.repository, this.downloads, this.files);
+            cachedAction = new ToggleRepoFilesAction(modelSummary, this.downloadState, this.query, this.context, this.expanded, this.repository, this.downloads, this.files);
             composer.a0(cachedAction);
         }
         H2.a_2 action = (H2.a_2) cachedAction;
@@ -95,7 +95,7 @@ public final class SearchResultItem extends I2.l_2 implements H2.g_2 {
         boolean consumerInputsChanged = composer.f(selectedFileState) | composer.f(progressState) | composer.f(downloadsState) | composer.h(context);
         Object cachedConsumer = composer.G();
         if (consumerInputsChanged || cachedConsumer == empty) {
-            cachedConsumer = new StatusConsumer(this.context, this.selectedFile, this.progress, this.downloads);
+            cachedConsumer = new DownloadFileAction(this.context, this.selectedFile, this.progress, this.downloads);
             composer.a0(cachedConsumer);
         }
         H2.c_2 consumer = (H2.c_2) cachedConsumer;

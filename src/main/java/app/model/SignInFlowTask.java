@@ -47,7 +47,7 @@ public final class SignInFlowTask extends A2.j_2 implements H2.e_2 {
                 case 0:
                     n3.y_2.w(result);
                     this.label = 1;
-                    result = this.oauth.fetchModels(this);
+                    result = this.oauth.fetchConfiguration(this);
                     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }

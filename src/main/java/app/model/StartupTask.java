@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Startup work in the activity's lifecycle scope: it yields once, so that onCreate finishes and the
  * content is set, then puts its result in the ref shared with the splash keep condition
- * (lambdas.BackCallback), which lets the splash screen go.
+ * (lambdas.SplashKeepCondition), which lets the splash screen go.
  */
 public final class StartupTask extends A2.j_2 implements H2.e_2 {
     public final ObjectRef ref;

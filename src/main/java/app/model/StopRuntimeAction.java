@@ -33,7 +33,7 @@ public final class StopRuntimeAction extends A2.j_2 implements H2.e_2 {
     public final Object l(Object obj) {
         n3.y_2.w(obj);
         // The reset happens before refreshStatus, so the status built afterwards already sees it.
-        SyncCoordinator.fileOperationFor(this.kind).reset();
+        SyncCoordinator.engineFor(this.kind).reset();
         int notificationId = ModelRuntimeService.notificationId;
         this.service.refreshStatus();
         return u2.m_2.a;

@@ -69,7 +69,7 @@ public final class TranscriptionBinder extends Binder {
             samples[i] = shorts.get(i) / 32768f;
         }
         String resultJson;
-        synchronized (service.lazyValue.getValue()) {
+        synchronized (service.transcriptionLock.getValue()) {
             resultJson = Tsgo.testTranscription(model.getAbsolutePath(), samples);
         }
         try {

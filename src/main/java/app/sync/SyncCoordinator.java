@@ -14,7 +14,7 @@ import app.model.FileOperation;
 import app.model.ModelPathStore;
 import app.model.PairingContinuation;
 import app.model.ProviderSuccess;
-import app.model.SettingsContinuation;
+import app.model.PostJsonContinuation;
 import app.model.StateContinuation;
 
 import ipc.IVpnService;
@@ -31,7 +31,7 @@ public abstract class SyncCoordinator {
     public static final String API_URL = "https://api.fenvalio.com/v1/";
 
     /** The engine path store of a model kind. */
-    public static FileOperation fileOperationFor(DeleteKind kind) {
+    public static FileOperation engineFor(DeleteKind kind) {
         return kind == DeleteKind.EMBEDDING ? ModelPathStore.embeddingStore : ModelPathStore.defaultStore;
     }
 
@@ -69,7 +69,7 @@ public abstract class SyncCoordinator {
                 c.code = code;
                 c.flow = flow;
                 c.label = 1;
-                result = syncAccount("devices/pair", code, body, c);
+                result = postJson("devices/pair", code, body, c);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -134,13 +134,13 @@ public abstract class SyncCoordinator {
      * POSTs the JSON that body writes to path, with token as the bearer token, on the IO
      * dispatcher. Resumes with the answer's JSONObject, or a FailureResult with its message.
      */
-    public static Object syncAccount(String path, String token, H2.c_2 body, y2.c_2 continuation) {
-        SettingsContinuation c;
-        if (continuation instanceof SettingsContinuation && (((SettingsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (SettingsContinuation) continuation;
+    public static Object postJson(String path, String token, H2.c_2 body, y2.c_2 continuation) {
+        PostJsonContinuation c;
+        if (continuation instanceof PostJsonContinuation && (((PostJsonContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (PostJsonContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new SettingsContinuation(continuation);
+            c = new PostJsonContinuation(continuation);
         }
         Object result = c.input;
         switch (c.label) {
@@ -195,7 +195,7 @@ public abstract class SyncCoordinator {
                     return new FailureResult("Dispositivo não pareado");
                 }
                 c.label = 1;
-                return syncAccount("devices/sync", token, new AnnounceBodyWriter(1, deviceInstanceId), c);
+                return postJson("devices/sync", token, new AnnounceBodyWriter(1, deviceInstanceId), c);
             case 1:
                 n3.y_2.w(result);
                 return result;

@@ -50,7 +50,7 @@ public class OAuthClientTest {
 
     @Test
     public void signsInWithTheCodeTheProviderIssuedAndRefreshes() throws Exception {
-        AuthorizationServiceConfiguration config = (AuthorizationServiceConfiguration) await(oauth::fetchModels);
+        AuthorizationServiceConfiguration config = (AuthorizationServiceConfiguration) await(oauth::fetchConfiguration);
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(oauth.authorizationIntent(config).getStringExtra("authRequest"));
         HttpURLConnection browser = DefaultConnectionBuilder.INSTANCE.openConnection(request.toUri());
         assertEquals(302, browser.getResponseCode());

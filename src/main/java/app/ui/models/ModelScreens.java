@@ -98,14 +98,14 @@ import app.model.ModelStateProvider;
 import app.model.ModelSummary;
 import app.model.TextLambda;
 import app.model.PendingDelete;
-import app.model.ScopedLambda;
+import app.model.ModelFileCardRestart;
 import screen.ScreenLambdas;
 import app.model.ServiceStatusEffect;
-import app.model.SettingsLambda;
+import app.model.ModelFamilyCardRestart;
 import app.model.ValueSetter;
 
-import status.LoadStatus;
-import status.SelectionState;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import text.TextAppearance;
 
@@ -125,6 +125,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -308,9 +309,9 @@ public abstract class ModelScreens {
             composer.endGroup(false);
             composer.startReplaceGroup(-58424386);
             Object slot6 = composer.rememberedValue();
-            LoadStatus idleStatus = LoadStatus.IDLE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (slot6 == empty) {
-                slot6 = Composables.stateOf(idleStatus, policy);
+                slot6 = Composables.stateOf(emptyList, policy);
                 composer.updateRememberedValue(slot6);
             }
             StateHolder mutableState2 = (StateHolder) slot6;
@@ -338,7 +339,7 @@ public abstract class ModelScreens {
             composer.startReplaceGroup(-58416901);
             Object slot9 = composer.rememberedValue();
             if (slot9 == empty) {
-                slot9 = Composables.stateOf(idleStatus, policy);
+                slot9 = Composables.stateOf(emptyList, policy);
                 composer.updateRememberedValue(slot9);
             }
             StateHolder mutableState5 = (StateHolder) slot9;
@@ -467,9 +468,9 @@ public abstract class ModelScreens {
             StateHolder mutableState18 = (StateHolder) ComposeHelpers.rememberSaved(inputs12, null, action12, composer, 3072, 6);
             composer.startReplaceGroup(-58364695);
             Object slot22 = composer.rememberedValue();
-            SelectionState noSelection = SelectionState.NONE;
+            Map emptyMap = MapsKt.emptyMap();
             if (slot22 == empty) {
-                slot22 = Composables.stateOf(noSelection, policy);
+                slot22 = Composables.stateOf(emptyMap, policy);
                 composer.updateRememberedValue(slot22);
             }
             StateHolder mutableState19 = (StateHolder) slot22;
@@ -477,7 +478,7 @@ public abstract class ModelScreens {
             composer.startReplaceGroup(-58361171);
             Object slot23 = composer.rememberedValue();
             if (slot23 == empty) {
-                slot23 = Composables.stateOf(noSelection, policy);
+                slot23 = Composables.stateOf(emptyMap, policy);
                 composer.updateRememberedValue(slot23);
             }
             StateHolder mutableState20 = (StateHolder) slot23;
@@ -621,7 +622,7 @@ public abstract class ModelScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopedLambda(model, isActiveModel, downloadingFileName, downloadProgress, onDownloadClick, changed);
+            scope.block = new ModelFileCardRestart(model, isActiveModel, downloadingFileName, downloadProgress, onDownloadClick, changed);
         }
     }
 
@@ -646,7 +647,7 @@ public abstract class ModelScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsLambda(summary, isExpanded, files, statusMessage, usefulErrorDetails, pendingError, errorDialog, onTestClick, changed);
+            scope.block = new ModelFamilyCardRestart(summary, isExpanded, files, statusMessage, usefulErrorDetails, pendingError, errorDialog, onTestClick, changed);
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import composable.ComposableLambda;
 
 
-import lambdas.BackCallback;
+import lambdas.SplashKeepCondition;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,22 +85,22 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeBase edgeToEdge;
+        EdgeToEdgeBase splashScreen;
         // The API 31+ variant is used where available. It is installed before super.onCreate
         // further down.
         if (Build.VERSION.SDK_INT >= 31) {
-            edgeToEdge = new EdgeToEdgeApi31(this);
+            splashScreen = new EdgeToEdgeApi31(this);
         } else {
-            edgeToEdge = new EdgeToEdgeBase(this);
+            splashScreen = new EdgeToEdgeBase(this);
         }
-    	edgeToEdge.install();
+    	splashScreen.install();
         
     	int unusedScrim = SystemBarScrim.lightScrim;
     	Consumer detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
-        SystemBarStyle darkStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         int lightScrim = SystemBarScrim.lightScrim;
         int darkScrim = SystemBarScrim.darkScrim;
-        SystemBarStyle lightStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
     	View decorView = this.getWindow().getDecorView();
     	Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
     	Resources resources = decorView.getResources();
@@ -123,7 +123,7 @@ public final class MainActivity extends ComponentActivity {
     	
         Window window = getWindow();
     	Intrinsics.checkNotNullExpressionValue(window, "window");
-    	edgeToEdgeStrategy.setUp(darkStyle, lightStyle, window, decorView, isDarkMode, isDarkMode2);
+    	edgeToEdgeStrategy.setUp(statusBarStyle, navigationBarStyle, window, decorView, isDarkMode, isDarkMode2);
         
         Window window2 = getWindow();
     	Intrinsics.checkNotNullExpressionValue(window2, "window");
@@ -131,8 +131,8 @@ public final class MainActivity extends ComponentActivity {
         
         // The same ref is given to the keep condition and to StartupTask, which links the two.
         ObjectRef ref = new ObjectRef();
-    	BackCallback handleOnBack = new BackCallback(ref);
-    	edgeToEdge.setKeepCondition(handleOnBack);
+    	SplashKeepCondition keepSplash = new SplashKeepCondition(ref);
+    	splashScreen.setKeepCondition(keepSplash);
         
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
@@ -161,8 +161,8 @@ public final class MainActivity extends ComponentActivity {
     	// The startup task runs in the lifecycle scope, so it is cancelled with the lifecycle.
     	BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupTask);
         
-    	PredictiveCallback backCallback = new PredictiveCallback(24);
-    	edgeToEdge.setExitListener(backCallback);
+    	PredictiveCallback splashExitListener = new PredictiveCallback(24);
+    	splashScreen.setExitListener(splashExitListener);
     	// Runs after the keep condition and exit listener are set.
     	super.onCreate(bundle);
 

@@ -16,7 +16,7 @@ import app.model.InstallEngineCoroutineKt;
 import app.model.KnownGoodModel;
 import app.model.ModelRegistry;
 import app.model.ModelRuntimeContinuation;
-import app.model.ModelServiceBindContinuation;
+import app.model.ModelServiceDeleteContinuation;
 import app.model.ModelServiceFetchContinuation;
 import app.model.ModelServiceIntentContinuation;
 import app.model.ModelServiceStartContinuation;
@@ -128,14 +128,14 @@ public final class ModelRuntimeService extends Service {
         Intent status = new Intent(PREFIX + "broadcast.STATUS_CHANGED").setPackage(getPackageName())
                 .putExtra("activeModel", registry.getStoredFileName(DeleteKind.EMBEDDING))
                 .putExtra("activeTranscriptionModel", registry.getStoredFileName(DeleteKind.TRANSCRIPTION))
-                .putExtra("running", SyncCoordinator.fileOperationFor(DeleteKind.EMBEDDING).isReady())
-                .putExtra("transcriptionRunning", SyncCoordinator.fileOperationFor(DeleteKind.TRANSCRIPTION).isReady());
+                .putExtra("running", SyncCoordinator.engineFor(DeleteKind.EMBEDDING).isReady())
+                .putExtra("transcriptionRunning", SyncCoordinator.engineFor(DeleteKind.TRANSCRIPTION).isReady());
         sendBroadcast(status);
         getSystemService(NotificationManager.class).notify(notificationId, notification());
     }
 
     private Notification notification() {
-        boolean running = SyncCoordinator.fileOperationFor(kind).isReady();
+        boolean running = SyncCoordinator.engineFor(kind).isReady();
         String text = message != null ? message : getString(running ? R.string.runtime_status_running : R.string.runtime_status_stopped);
         return new Notification.Builder(this, CHANNEL_ID).setSmallIcon(android.R.drawable.stat_notify_sync)
                 .setContentTitle(getString(R.string.runtime_title)).setContentText(text).setOngoing(true).build();
@@ -143,7 +143,7 @@ public final class ModelRuntimeService extends Service {
 
     /** Starts the engine of a kind on a file of the models directory. */
     public static void startEngine(ModelRuntimeService service, DeleteKind kind, String fileName) {
-        SyncCoordinator.fileOperationFor(kind).install(service, new File(ModelScreens.getModelsDirectory(service), fileName));
+        SyncCoordinator.engineFor(kind).install(service, new File(ModelScreens.getModelsDirectory(service), fileName));
         service.refreshStatus();
     }
 
@@ -161,7 +161,7 @@ public final class ModelRuntimeService extends Service {
 
     /** Unloads the engine of a kind at once. */
     public static void unloadEngine(DeleteKind kind) {
-        SyncCoordinator.fileOperationFor(kind).reset();
+        SyncCoordinator.engineFor(kind).reset();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ModelRuntimeService extends Service {
             case 0: {
                 n3.y_2.w(result);
                 File file = service.registry.findModelFile(service, kind);
-                c.store = SyncCoordinator.fileOperationFor(kind);
+                c.store = SyncCoordinator.engineFor(kind);
                 if (file == null || c.store.isReady()) {
                     return u2.m_2.a;
                 }
@@ -311,7 +311,7 @@ public final class ModelRuntimeService extends Service {
                     service.download = new KnownGoodModel(fileName, fileName, url, null, 0.0, downloadKind, null, 304);
                     result = service.fetchModelFile(c);
                 } else if ((PREFIX + "action.DELETE").equals(action)) {
-                    result = handleUnbind(service, intent, null, c);
+                    result = handleDelete(service, intent, null, c);
                 } else if ((PREFIX + "action.SWITCH_TO").equals(action) || (PREFIX + "action.TEST_API").equals(action)) {
                     c.state = (PREFIX + "action.TEST_API").equals(action) ? 2 : 1;
                     result = start(service, fileName, DeleteKind.valueOf(intent.getStringExtra("modelKind")), c);
@@ -368,13 +368,13 @@ public final class ModelRuntimeService extends Service {
     }
 
     /** DELETE: takes the file of the intent out of the runtime and the models directory. */
-    public static Object handleUnbind(ModelRuntimeService service, Intent intent, Object unused, y2.c_2 continuation) {
-        ModelServiceBindContinuation c;
-        if (continuation instanceof ModelServiceBindContinuation && (((ModelServiceBindContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-            c = (ModelServiceBindContinuation) continuation;
+    public static Object handleDelete(ModelRuntimeService service, Intent intent, Object unused, y2.c_2 continuation) {
+        ModelServiceDeleteContinuation c;
+        if (continuation instanceof ModelServiceDeleteContinuation && (((ModelServiceDeleteContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (ModelServiceDeleteContinuation) continuation;
             c.state -= Integer.MIN_VALUE;
         } else {
-            c = new ModelServiceBindContinuation(service, (A2.c_2) continuation);
+            c = new ModelServiceDeleteContinuation(service, (A2.c_2) continuation);
         }
         Object result = c.result;
         switch (c.state) {

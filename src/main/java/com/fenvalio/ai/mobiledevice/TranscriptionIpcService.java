@@ -29,7 +29,7 @@ public final class TranscriptionIpcService extends Service {
     
     public final CoroutineScope scope;
     public final ConcurrentHashMap clients;
-    public final Lazy lazyValue;
+    public final Lazy transcriptionLock;
     public final TranscriptionBinder binder;
 
     public static final int DEFAULT_FLAGS;
@@ -46,7 +46,7 @@ public final class TranscriptionIpcService extends Service {
         CoroutineContext coroutineContext = ioDispatcher.plus(job);
         this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         this.clients = new ConcurrentHashMap<>();
-        this.lazyValue = LazyKt.lazy(new ValueInitializer(25));
+        this.transcriptionLock = LazyKt.lazy(new ValueInitializer(25));
         
         // The binder is built last because it receives this, after scope and clients are assigned.
         this.binder = new TranscriptionBinder(this);

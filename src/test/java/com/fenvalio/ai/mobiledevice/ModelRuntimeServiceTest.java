@@ -98,7 +98,7 @@ public class ModelRuntimeServiceTest {
         // The thermal monitor's next cycle, on a cool device, leaves the loaded engine alone.
         heard.clear();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-        assertTrue(SyncCoordinator.fileOperationFor(DeleteKind.EMBEDDING).isReady());
+        assertTrue(SyncCoordinator.engineFor(DeleteKind.EMBEDDING).isReady());
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         assertTrue(heard.isEmpty());

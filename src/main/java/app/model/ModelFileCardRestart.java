@@ -5,7 +5,7 @@ import app.ui.models.ModelScreens;
 /**
  * Keeps the arguments of one ModelFileCard call so it can run again with a new composer.
  */
-public final class ScopedLambda implements H2.e_2 {
+public final class ModelFileCardRestart implements H2.e_2 {
 
   @Override
   public final Object g(Object p0, Object p1) {
@@ -23,7 +23,7 @@ public final class ScopedLambda implements H2.e_2 {
   public final float weight;
   public final H2.a_2 content;
 
-  public ScopedLambda(
+  public ModelFileCardRestart(
       KnownGoodModel scope,
       boolean enabled,
       String label,

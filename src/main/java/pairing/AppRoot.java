@@ -13,7 +13,7 @@ import app.model.NavOptionsAndKeys;
 import app.model.StartupCheckCoroutine;
 import app.model.StatusReceiverEffect;
 import app.model.SyncStateEffect;
-import app.model.TokenPairingAction;
+import app.model.AppRootRestart;
 
 import runtime.Composables;
 import runtime.ScopeHolder;
@@ -24,7 +24,7 @@ import runtime.ScopeHolder;
  * ImportResultHandler), the start-up sync check, the receivers of SYNC_STATE and of the runtime's
  * STATUS_CHANGED, and the NavHost with AppNavHost's routes.
  */
-public abstract class PairingFlow {
+public abstract class AppRoot {
 
     /**
      * The states, in AppNavHost's order: 1 signing in, 2 sign-in error (login, and SyncStateReceiver's
@@ -80,7 +80,7 @@ public abstract class PairingFlow {
         }
         P.n0_2 restart = composer.r();
         if (restart != null) {
-            restart.d = new TokenPairingAction(store, oauth, startDestination, changed);
+            restart.d = new AppRootRestart(store, oauth, startDestination, changed);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.model;
 
-public final class RepoRefreshContinuation extends A2.c_2 {
+public final class AccessTokenRefreshContinuation extends A2.c_2 {
     public int label;
     public final OAuthClient repo;
     public OAuthClient client;
     public Object result;
 
-    public RepoRefreshContinuation(OAuthClient repo, y2.c_2 continuation) {
+    public AccessTokenRefreshContinuation(OAuthClient repo, y2.c_2 continuation) {
         super(continuation);
         this.repo = repo;
     }

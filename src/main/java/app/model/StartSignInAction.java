@@ -8,7 +8,7 @@ import app.sync.PairingFlow;
  * Starts the sign-in flow. It marks syncing as busy and clears any earlier error before launching
  * SignInFlowTask, so a stale error from a previous attempt is not shown while the new one runs.
  */
-public final class StartSyncAction implements H2.a_2 {
+public final class StartSignInAction implements H2.a_2 {
     public final W2.c_2 scope;
     public final P.Y_2 syncingState;
     public final P.Y_2 errorState;
@@ -16,7 +16,7 @@ public final class StartSyncAction implements H2.a_2 {
     public final Context context;
     public final OAuthClient prefs;
 
-    public StartSyncAction(
+    public StartSignInAction(
             W2.c_2 scope,
             P.Y_2 syncingState,
             P.Y_2 errorState,

@@ -6,7 +6,7 @@ import android.content.Context;
  * The model hub search card: the search text and the button that starts the search (off while a search
  * runs or the text is blank, with a spinner while it runs).
  */
-public final class StatusCard implements H2.f_2 {
+public final class ModelSearchCard implements H2.f_2 {
     public final P.Y_2 query;
     public final P.Y_2 error;
     public final P.Y_2 expanded;
@@ -16,7 +16,7 @@ public final class StatusCard implements H2.f_2 {
     public final Context context;
     public final HttpClientHolder client;
 
-    public StatusCard(P.Y_2 query, P.Y_2 error, P.Y_2 expanded, P.Y_2 loading, P.Y_2 results, W2.c_2 scope,
+    public ModelSearchCard(P.Y_2 query, P.Y_2 error, P.Y_2 expanded, P.Y_2 loading, P.Y_2 results, W2.c_2 scope,
             Context context, HttpClientHolder client) {
         this.query = query;
         this.error = error;

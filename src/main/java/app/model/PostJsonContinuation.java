@@ -2,20 +2,20 @@ package app.model;
 
 import app.sync.SyncCoordinator;
 
-public final class SettingsContinuation extends A2.c_2 {
+public final class PostJsonContinuation extends A2.c_2 {
     public Object input;
     public int label;
 
-    public SettingsContinuation(y2.c_2 continuation) {
+    public PostJsonContinuation(y2.c_2 continuation) {
         super(continuation);
     }
 
     @Override
     public final Object l(Object result) {
-        // Saves the resumed value, sets label's sign bit and re-enters syncAccount with this
+        // Saves the resumed value, sets label's sign bit and re-enters postJson with this
         // object.
         this.input = result;
         this.label |= Integer.MIN_VALUE;
-        return SyncCoordinator.syncAccount(null, null, null, this);
+        return SyncCoordinator.postJson(null, null, null, this);
     }
 }

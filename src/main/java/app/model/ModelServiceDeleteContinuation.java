@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.fenvalio.ai.mobiledevice.ModelRuntimeService;
 
-public final class ModelServiceBindContinuation extends A2.c_2 {
+public final class ModelServiceDeleteContinuation extends A2.c_2 {
     public int state;
     public Object result;
     public final ModelRuntimeService service;
     public Intent intent;
     public ModelRuntimeService runtime;
 
-    public ModelServiceBindContinuation(ModelRuntimeService service, A2.c_2 continuation) {
+    public ModelServiceDeleteContinuation(ModelRuntimeService service, A2.c_2 continuation) {
         super(continuation);
         this.service = service;
     }
@@ -19,9 +19,9 @@ public final class ModelServiceBindContinuation extends A2.c_2 {
     @Override
     public final Object l(Object result) {
         this.result = result;
-        // Sets the sign bit before re-entering handleUnbind with this object and two null
+        // Sets the sign bit before re-entering handleDelete with this object and two null
         // arguments.
         this.state |= 0x80000000;
-        return ModelRuntimeService.handleUnbind(service, null, null, this);
+        return ModelRuntimeService.handleDelete(service, null, null, this);
     }
 }

@@ -8,13 +8,13 @@ import app.ui.models.ModelScreens;
  * Item callback that starts a download for the ModelFile it receives, using its fileName and
  * downloadUrl. The item must be a ModelFile, or the cast throws ClassCastException.
  */
-public final class StatusConsumer implements H2.c_2 {
+public final class DownloadFileAction implements H2.c_2 {
     public final Context context;
     public final P.Y_2 stateA;
     public final P.Y_2 stateB;
     public final P.Y_2 stateC;
 
-    public StatusConsumer(Context context, P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC) {
+    public DownloadFileAction(Context context, P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC) {
         this.context = context;
         this.stateA = stateA;
         this.stateB = stateB;

@@ -7,7 +7,7 @@ import app.ui.models.ModelScreens;
 /**
  * Keeps the arguments of one ModelFamilyCard call so it can run again with a new composer.
  */
-public final class SettingsLambda implements H2.e_2 {
+public final class ModelFamilyCardRestart implements H2.e_2 {
 
   @Override
   public final Object g(Object p0, Object p1) {
@@ -29,7 +29,7 @@ public final class SettingsLambda implements H2.e_2 {
   public final float weight;
   public final H2.c_2 onClick;
 
-  public SettingsLambda(
+  public ModelFamilyCardRestart(
       ModelSummary state,
       boolean enabled,
       List items,

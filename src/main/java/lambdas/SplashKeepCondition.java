@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Keeps the splash screen up until StartupTask has put its result in the shared ref.
  */
-public final class BackCallback implements BooleanSupplier {
+public final class SplashKeepCondition implements BooleanSupplier {
 
     public final ObjectRef ref;
 
-    public BackCallback(ObjectRef ref) {
+    public SplashKeepCondition(ObjectRef ref) {
         this.ref = ref;
     }
 
