@@ -116,7 +116,7 @@ public final class FileCleaner {
             case 0:
                 n3.y_2.w(result);
                 lock = this.lock;
-                c.request = lock;
+                c.lock = lock;
                 c.worker = this;
                 c.label = 1;
                 if (lock.lock(null, c) == suspended) {
@@ -126,11 +126,11 @@ public final class FileCleaner {
                 break;
             case 1:
                 worker = c.worker;
-                lock = c.request;
+                lock = c.lock;
                 n3.y_2.w(result);
                 break;
             case 2:
-                lock = c.request;
+                lock = c.lock;
                 try {
                     n3.y_2.w(result);
                 } finally {
@@ -146,7 +146,7 @@ public final class FileCleaner {
             return service;
         }
         // The lock stays held while the binding is made.
-        c.request = lock;
+        c.lock = lock;
         c.worker = null;
         c.label = 2;
         Object bound;

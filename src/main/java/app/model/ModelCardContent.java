@@ -7,28 +7,28 @@ import java.io.File;
  * header content, then a row of actions.
  */
 public final class ModelCardContent implements H2.f_2 {
-   public final boolean busy;
-   public final boolean disabled;
+   public final boolean testing;
+   public final boolean apiTesting;
    public final File file;
    public final X.a_2 header;
-   public final boolean isReadOnly;
-   public final H2.a_2 onClick;
+   public final boolean loaded;
    public final H2.a_2 onDelete;
-   public final H2.a_2 onDismiss;
-   public final H2.a_2 onRetry;
+   public final H2.a_2 onTestApi;
+   public final H2.a_2 onActivate;
+   public final H2.a_2 onTest;
    public final boolean showIcon;
 
    public ModelCardContent(X.a_2 var1, boolean var2, File var3, H2.a_2 var4, boolean var5, H2.a_2 var6, H2.a_2 var7, boolean var8, boolean var9, H2.a_2 var10) {
       this.header = var1;
       this.showIcon = var2;
       this.file = var3;
-      this.onClick = var4;
-      this.isReadOnly = var5;
-      this.onDismiss = var6;
-      this.onRetry = var7;
-      this.busy = var8;
-      this.disabled = var9;
-      this.onDelete = var10;
+      this.onDelete = var4;
+      this.loaded = var5;
+      this.onActivate = var6;
+      this.onTest = var7;
+      this.testing = var8;
+      this.apiTesting = var9;
+      this.onTestApi = var10;
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class ModelCardContent implements H2.f_2 {
          String var15 = this.file.getName();
          I2.k.e("getName(...)", var15);
          M.z0_2.b(var15, z.L_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((M.A0_2)var22.k(M.B0_2.a)).k_2, var22, 0, 65532);
-         M.l0_2.e(this.onClick, null, false, null, ComposableSingletons.cardHeaderIcon, var22, 196608, 30);
+         M.l0_2.e(this.onDelete, null, false, null, ComposableSingletons.cardHeaderIcon, var22, 196608, 30);
          var22.p(true);
          this.header.g(var22, 0);
          z.K var8 = z.J.a(new z.g_2(var10), b0.b_2.m, var22, 6);
@@ -122,31 +122,31 @@ public final class ModelCardContent implements H2.f_2 {
 
          P.d_2.Q(A0.i_2.c, var22, var5);
          var22.Q(436177475);
-         // For read-only cards the dismiss button is left out entirely rather than shown disabled.
-         if (!this.isReadOnly) {
-            M.l0_2.f(this.onDismiss, null, false, null, null, null, null, ComposableSingletons.cardButtonLabel, var22, 805306368, 510);
+         // For a loaded file the activate button is left out entirely rather than shown disabled.
+         if (!this.loaded) {
+            M.l0_2.f(this.onActivate, null, false, null, null, null, null, ComposableSingletons.cardButtonLabel, var22, 805306368, 510);
          }
 
          var22.p(false);
          boolean var28;
-         // Retry and delete are enabled only when neither busy nor disabled is set. The flag is
+         // The test buttons are enabled only when neither test runs. The flag is
          // recomputed before each button and gives the same result both times.
-         if (!this.busy && !this.disabled) {
+         if (!this.testing && !this.apiTesting) {
             var28 = true;
          } else {
             var28 = false;
          }
 
-         X.a_2 var27 = X.f_2.b(-1373554797, new ButtonLabelContent(2, this.busy), var22);
-         M.l0_2.f(this.onRetry, null, var28, null, null, null, null, var27, var22, 805306368, 506);
-         if (!this.busy && !this.disabled) {
+         X.a_2 var27 = X.f_2.b(-1373554797, new ButtonLabelContent(2, this.testing), var22);
+         M.l0_2.f(this.onTest, null, var28, null, null, null, null, var27, var22, 805306368, 506);
+         if (!this.testing && !this.apiTesting) {
             var28 = true;
          } else {
             var28 = false;
          }
 
-         X.a_2 var30 = X.f_2.b(444403196, new OutlinedButtonContent(this.disabled, this.isReadOnly), var22);
-         M.l0_2.f(this.onDelete, null, var28, null, null, null, null, var30, var22, 805306368, 506);
+         X.a_2 var30 = X.f_2.b(444403196, new OutlinedButtonContent(this.apiTesting, this.loaded), var22);
+         M.l0_2.f(this.onTestApi, null, var28, null, null, null, null, var30, var22, 805306368, 506);
          var22.p(true);
          var22.p(true);
       } else {

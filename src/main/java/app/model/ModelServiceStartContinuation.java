@@ -10,7 +10,7 @@ public final class ModelServiceStartContinuation extends A2.c_2 {
     public ModelRuntimeService runtime;
     public String name;
     public Object extra;
-    public kotlinx.coroutines.sync.Mutex scope;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public ModelServiceStartContinuation(ModelRuntimeService service, A2.c_2 continuation) {
         super(continuation);

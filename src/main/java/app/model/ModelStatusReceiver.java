@@ -15,16 +15,16 @@ import java.util.Map;
  */
 public final class ModelStatusReceiver extends BroadcastReceiver {
    public final P.Y_2 activeModelState$delegate;
-   public final P.Y_2 downloadErrorState$delegate;
-   public final P.Y_2 downloadFileNameState$delegate;
    public final P.Y_2 downloadProgressState$delegate;
-   public final P.Y_2 downloadResultState$delegate;
+   public final P.Y_2 embeddingFilesState$delegate;
+   public final P.Y_2 transcriptionFilesState$delegate;
+   public final P.Y_2 downloadFileNameState$delegate;
    public final P.Y_2 embeddingTestResultsState$delegate;
    public final Context context;
    public final P.Y_2 runningState$delegate;
-   public final P.Y_2 testErrorState$delegate;
-   public final P.Y_2 testProgressState$delegate;
-   public final P.Y_2 testResultsState$delegate;
+   public final P.Y_2 apiTestingFileState$delegate;
+   public final P.Y_2 testingFileState$delegate;
+   public final P.Y_2 messageState$delegate;
    public final ModelRegistry repository;
    public final P.Y_2 transcriptionModelState$delegate;
    public final P.Y_2 transcriptionRunningState$delegate;
@@ -37,13 +37,13 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
       this.transcriptionModelState$delegate = var2;
       this.runningState$delegate = var3;
       this.transcriptionRunningState$delegate = var4;
-      this.downloadFileNameState$delegate = var5;
-      this.downloadProgressState$delegate = var6;
-      this.downloadResultState$delegate = var7;
-      this.downloadErrorState$delegate = var8;
-      this.testResultsState$delegate = var9;
-      this.testProgressState$delegate = var10;
-      this.testErrorState$delegate = var11;
+      this.embeddingFilesState$delegate = var5;
+      this.transcriptionFilesState$delegate = var6;
+      this.downloadFileNameState$delegate = var7;
+      this.downloadProgressState$delegate = var8;
+      this.messageState$delegate = var9;
+      this.testingFileState$delegate = var10;
+      this.apiTestingFileState$delegate = var11;
       this.embeddingTestResultsState$delegate = var12;
       this.transcriptionTestResultsState$delegate = var13;
    }
@@ -71,11 +71,11 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
                return;
             }
 
-            var34 = this.downloadResultState$delegate;
+            var34 = this.downloadFileNameState$delegate;
             var34.setValue(var2.getStringExtra("fileName"));
             // A missing progress extra reads as 0.0.
             Float var44 = var2.getFloatExtra("progress", 0.0F);
-            P.Y_2 var32 = this.downloadErrorState$delegate;
+            P.Y_2 var32 = this.downloadProgressState$delegate;
             var32.setValue(var44);
             break;
          case 104520974:
@@ -83,7 +83,7 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
                return;
             }
 
-            var35 = this.downloadResultState$delegate;
+            var35 = this.downloadFileNameState$delegate;
             var35.setValue(null);
             // A missing success extra counts as failure.
             boolean var31 = var2.getBooleanExtra("success", false);
@@ -95,13 +95,13 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
             if (var31) {
                DeleteKind var14 = DeleteKind.EMBEDDING;
                var41.getClass();
-               this.downloadFileNameState$delegate.setValue(ModelRegistry.listModelFiles(var11, var14));
+               this.embeddingFilesState$delegate.setValue(ModelRegistry.listModelFiles(var11, var14));
                DeleteKind var13 = DeleteKind.TRANSCRIPTION;
-               this.downloadProgressState$delegate.setValue(ModelRegistry.listModelFiles(var11, var13));
+               this.transcriptionFilesState$delegate.setValue(ModelRegistry.listModelFiles(var11, var13));
                this.activeModelState$delegate.setValue(var41.getStoredFileName(var14));
                this.transcriptionModelState$delegate.setValue(var41.getStoredFileName(var13));
             } else {
-               var6 = this.testResultsState$delegate;
+               var6 = this.messageState$delegate;
                String var38 = var11.getString(2131558541, var2.getStringExtra("error"));
                var6.setValue(var38);
                return;
@@ -129,8 +129,8 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
                var41.getClass();
                // File lists are rescanned on every status change, but stored model names are not
                // reread here.
-               this.downloadFileNameState$delegate.setValue(ModelRegistry.listModelFiles(var11, var43));
-               this.downloadProgressState$delegate.setValue(ModelRegistry.listModelFiles(var11, DeleteKind.TRANSCRIPTION));
+               this.embeddingFilesState$delegate.setValue(ModelRegistry.listModelFiles(var11, var43));
+               this.transcriptionFilesState$delegate.setValue(ModelRegistry.listModelFiles(var11, DeleteKind.TRANSCRIPTION));
             }
             break;
          case 1430279876:
@@ -165,9 +165,9 @@ public final class ModelStatusReceiver extends BroadcastReceiver {
             }
 
             // Both test states are cleared for either kind and either outcome.
-            var35 = this.testProgressState$delegate;
+            var35 = this.testingFileState$delegate;
             var35.setValue(null);
-            var35 = this.testErrorState$delegate;
+            var35 = this.apiTestingFileState$delegate;
             var35.setValue(null);
             var3 = var2.getBooleanExtra("success", false);
             // Ordinal 0 fills the embedding map and ordinal 1 the transcription map. Any further

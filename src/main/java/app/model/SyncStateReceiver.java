@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.sync.PairingFlow;
 
 /**
- * Handles SYNC_STATE broadcasts. When syncEnabledState is true, the broadcast ends a pending step:
+ * Handles SYNC_STATE broadcasts. When awaitingSyncState is true, the broadcast ends a pending step:
  * both flags are cleared, then it goes either home or to the error. When it is false, the
  * broadcast is a routine sync report that updates the status fields.
  */
@@ -15,11 +15,11 @@ public final class SyncStateReceiver extends BroadcastReceiver {
     public final E1.B_2 navigator;
     public final AccountStore prefs;
     public final P.Y_2 tailnetIpState;
-    public final P.Y_2 syncEnabledState;
-    public final P.Y_2 pendingState;
+    public final P.Y_2 awaitingSyncState;
+    public final P.Y_2 signingInState;
     public final P.Y_2 userState;
     public final Context context;
-    public final d.f_2 serviceLauncher;
+    public final d.f_2 consentLauncher;
     public final P.Y_2 errorState;
     public final P.Y_2 syncingState;
     public final P.Y_2 messageState;
@@ -29,8 +29,8 @@ public final class SyncStateReceiver extends BroadcastReceiver {
     public SyncStateReceiver(
             E1.B_2 navigator,
             P.Y_2 tailnetIpState,
-            P.Y_2 syncEnabledState,
-            P.Y_2 pendingState,
+            P.Y_2 awaitingSyncState,
+            P.Y_2 signingInState,
             P.Y_2 userState,
             P.Y_2 errorState,
             P.Y_2 syncingState,
@@ -38,17 +38,17 @@ public final class SyncStateReceiver extends BroadcastReceiver {
             P.Y_2 successState,
             P.Y_2 lastSyncState,
             Context context,
-            d.f_2 serviceLauncher,
+            d.f_2 consentLauncher,
             AccountStore prefs) {
         super();
         this.navigator = navigator;
         this.prefs = prefs;
         this.tailnetIpState = tailnetIpState;
-        this.syncEnabledState = syncEnabledState;
-        this.pendingState = pendingState;
+        this.awaitingSyncState = awaitingSyncState;
+        this.signingInState = signingInState;
         this.userState = userState;
         this.context = context;
-        this.serviceLauncher = serviceLauncher;
+        this.consentLauncher = consentLauncher;
         this.errorState = errorState;
         this.syncingState = syncingState;
         this.messageState = messageState;
@@ -69,15 +69,15 @@ public final class SyncStateReceiver extends BroadcastReceiver {
         // no tailnetIp extra.
         this.tailnetIpState.setValue(stringExtra2);
 
-        P.Y_2 mutableState = this.syncEnabledState;
+        P.Y_2 mutableState = this.awaitingSyncState;
         Object value = mutableState.getValue();
-        // This unboxes the value, so syncEnabledState must hold a non-null Boolean or this throws
+        // This unboxes the value, so awaitingSyncState must hold a non-null Boolean or this throws
         // NullPointerException.
         if ((Boolean) value) {
             // Both flags are cleared before checking success, so a failed result also ends the
             // pending state.
             mutableState.setValue(Boolean.FALSE);
-            this.pendingState.setValue(Boolean.FALSE);
+            this.signingInState.setValue(Boolean.FALSE);
             AccountStore prefs = this.prefs;
             if (booleanExtra) {
                 I1.b_2 storedPrefs = prefs.prefs;
@@ -90,7 +90,7 @@ public final class SyncStateReceiver extends BroadcastReceiver {
 
                 HomeUser homeUser = new HomeUser(displayName, (String) email, (String) avatarUrl, viaOAuth);
                 this.userState.setValue(homeUser);
-                PairingFlow.refreshStatus(this.context, this.serviceLauncher);
+                PairingFlow.refreshStatus(this.context, this.consentLauncher);
 
                 NavOptionsAndKeys navigateArgs = new NavOptionsAndKeys(12);
                 E1.B_2 navigator = this.navigator;

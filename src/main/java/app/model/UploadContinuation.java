@@ -11,7 +11,7 @@ public final class UploadContinuation extends A2.c_2 {
   public final FileCleaner owner;
   public Object result;
   public int label;
-  public kotlinx.coroutines.sync.Mutex request;
+  public kotlinx.coroutines.sync.Mutex lock;
   public FileCleaner worker;
 
   @Override

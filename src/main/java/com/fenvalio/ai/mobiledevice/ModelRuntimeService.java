@@ -244,9 +244,9 @@ public final class ModelRuntimeService extends Service {
             c.runtime = service;
             c.name = fileName;
             c.extra = kind;
-            c.scope = service.mutex;
+            c.mutex = service.mutex;
             c.state = 1;
-            if (c.scope.lock(null, c) == suspended) {
+            if (c.mutex.lock(null, c) == suspended) {
                 return suspended;
             }
         } else if (state == 1) {
@@ -275,11 +275,11 @@ public final class ModelRuntimeService extends Service {
             }
         } catch (Throwable e) {
             service.isSwitching = false;
-            c.scope.unlock(null);
+            c.mutex.unlock(null);
             throw e;
         }
         service.isSwitching = false;
-        c.scope.unlock(null);
+        c.mutex.unlock(null);
         return u2.m_2.a;
     }
 
