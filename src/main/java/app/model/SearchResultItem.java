@@ -13,28 +13,28 @@ import app.ui.models.ModelScreens;
 public final class SearchResultItem extends I2.l_2 implements H2.g_2 {
 
     public final Context context;
-    public final HttpClientHolder repository;
+    public final HttpClientHolder client;
     public final List models;
     public final P.Y_2 files;
     public final P.Y_2 progress;
-    public final P.Y_2 downloads;
-    public final P.Y_2 query;
-    public final P.Y_2 selectedFile;
-    public final W2.c_2 downloadState;
-    public final P.Y_2 expanded;
+    public final P.Y_2 error;
+    public final P.Y_2 expandedRepo;
+    public final P.Y_2 downloadingFile;
+    public final W2.c_2 scope;
+    public final P.Y_2 filesLoading;
 
-    public SearchResultItem(List models, P.Y_2 query, W2.c_2 downloadState, HttpClientHolder repository, P.Y_2 downloads, Context context, P.Y_2 selectedFile, P.Y_2 progress, P.Y_2 files, P.Y_2 expanded) {
+    public SearchResultItem(List models, P.Y_2 expandedRepo, W2.c_2 scope, HttpClientHolder client, P.Y_2 error, Context context, P.Y_2 downloadingFile, P.Y_2 progress, P.Y_2 files, P.Y_2 filesLoading) {
         super(4);
         this.models = models;
-        this.query = query;
-        this.downloadState = downloadState;
-        this.repository = repository;
-        this.downloads = downloads;
+        this.expandedRepo = expandedRepo;
+        this.scope = scope;
+        this.client = client;
+        this.error = error;
         this.context = context;
-        this.selectedFile = selectedFile;
+        this.downloadingFile = downloadingFile;
         this.progress = progress;
         this.files = files;
-        this.expanded = expanded;
+        this.filesLoading = filesLoading;
     }
 
     @Override
@@ -62,45 +62,45 @@ public final class SearchResultItem extends I2.l_2 implements H2.g_2 {
         // Each Q call here is closed by one p(false) below; keep them paired. The early return
         // runs before any Q, so it needs none.
         composer.Q(-970189098);
-        P.Q0_2 queryState = this.query;
-        boolean isSelected = I2.k.a((String) queryState.getValue(), modelSummary.repoId);
-        String str = (String) queryState.getValue();
+        P.Q0_2 expandedRepoState = this.expandedRepo;
+        boolean isExpanded = I2.k.a((String) expandedRepoState.getValue(), modelSummary.repoId);
+        String str = (String) expandedRepoState.getValue();
         String str2 = modelSummary.repoId;
-        // Only the row whose repoId equals the query value gets the files and can expand; other
+        // Only the row whose repoId is the expanded repository gets the files and can expand; other
         // rows get an empty list and stay collapsed.
         List list = I2.k.a(str, str2) ? (List) this.files.getValue() : kotlin.collections.CollectionsKt.emptyList();
-        boolean sameRepo = I2.k.a((String) queryState.getValue(), str2);
+        boolean sameRepo = I2.k.a((String) expandedRepoState.getValue(), str2);
         P.S_2 empty = P.l_2.a;
-        boolean isExpanded = sameRepo && ((Boolean) this.expanded.getValue()).booleanValue();
-        P.Y_2 selectedFileState = this.selectedFile;
-        String str3 = (String) selectedFileState.getValue();
+        boolean isLoading = sameRepo && ((Boolean) this.filesLoading.getValue()).booleanValue();
+        P.Y_2 downloadingFileState = this.downloadingFile;
+        String str3 = (String) downloadingFileState.getValue();
         P.Y_2 progressState = this.progress;
         float floatValue = ((Number) progressState.getValue()).floatValue();
         composer.Q(-446925797);
-        boolean stateChanged = composer.f(queryState) | composer.h(this.downloadState) | composer.h(this.repository);
-        P.Y_2 downloadsState = this.downloads;
-        boolean downloadsChanged = stateChanged | composer.f(downloadsState);
+        boolean stateChanged = composer.f(expandedRepoState) | composer.h(this.scope) | composer.h(this.client);
+        P.Y_2 errorState = this.error;
+        boolean errorChanged = stateChanged | composer.f(errorState);
         Context context = this.context;
-        boolean actionInputsChanged = downloadsChanged | composer.h(context) | composer.f(modelSummary);
+        boolean actionInputsChanged = errorChanged | composer.h(context) | composer.f(modelSummary);
         Object cachedAction = composer.G();
         // Rebuild when a captured input changed or nothing is stored yet; otherwise the stored
         // instance is reused.
         if (actionInputsChanged || cachedAction == empty) {
-            cachedAction = new ToggleRepoFilesAction(modelSummary, this.downloadState, this.query, this.context, this.expanded, this.repository, this.downloads, this.files);
+            cachedAction = new ToggleRepoFilesAction(modelSummary, this.scope, this.expandedRepo, this.context, this.filesLoading, this.client, this.error, this.files);
             composer.a0(cachedAction);
         }
         H2.a_2 action = (H2.a_2) cachedAction;
         composer.p(false);
         composer.Q(-446923832);
-        boolean consumerInputsChanged = composer.f(selectedFileState) | composer.f(progressState) | composer.f(downloadsState) | composer.h(context);
+        boolean consumerInputsChanged = composer.f(downloadingFileState) | composer.f(progressState) | composer.f(errorState) | composer.h(context);
         Object cachedConsumer = composer.G();
         if (consumerInputsChanged || cachedConsumer == empty) {
-            cachedConsumer = new DownloadFileAction(this.context, this.selectedFile, this.progress, this.downloads);
+            cachedConsumer = new DownloadFileAction(this.context, this.downloadingFile, this.progress, this.error);
             composer.a0(cachedConsumer);
         }
         H2.c_2 consumer = (H2.c_2) cachedConsumer;
         composer.p(false);
-        ModelScreens.ModelFamilyCard(modelSummary, isSelected, list, isExpanded, str3, floatValue, action, consumer, composer, 0);
+        ModelScreens.ModelFamilyCard(modelSummary, isExpanded, list, isLoading, str3, floatValue, action, consumer, composer, 0);
         composer.p(false);
         return u2.m_2.a;
     }

@@ -628,26 +628,26 @@ public abstract class ModelScreens {
 
     /** An expandable card listing all model files of a provider ("family"). */
     public static final void ModelFamilyCard(ModelSummary summary, boolean isExpanded, List files,
-            boolean statusMessage, String usefulErrorDetails, float pendingError, H2.a_2 errorDialog,
-            H2.c_2 onTestClick, GroupComposer composer, int changed) {
+            boolean isLoading, String downloadingFileName, float progress, H2.a_2 onToggle,
+            H2.c_2 onDownload, GroupComposer composer, int changed) {
         composer.startRestartGroup(-23531556);
         // Eight slots, mask 0x492493 against 0x492492, with the same rule as the other cards.
         if (((changed | (composer.changedValue(summary) ? 4 : 2) | (composer.changedBoolean(isExpanded) ? 32 : 16)
-                | (composer.changedInstance(files) ? 256 : 128) | (composer.changedBoolean(statusMessage) ? 2048 : 1024)
-                | (composer.changedValue(usefulErrorDetails) ? 16384 : 8192)
-                | (composer.changedFloat(pendingError) ? 131072 : 65536)
-                | (composer.changedInstance(errorDialog) ? 1048576 : 524288)
-                | (composer.changedInstance(onTestClick) ? 8388608 : 4194304)) & 0x492493) == 4793490
+                | (composer.changedInstance(files) ? 256 : 128) | (composer.changedBoolean(isLoading) ? 2048 : 1024)
+                | (composer.changedValue(downloadingFileName) ? 16384 : 8192)
+                | (composer.changedFloat(progress) ? 131072 : 65536)
+                | (composer.changedInstance(onToggle) ? 1048576 : 524288)
+                | (composer.changedInstance(onDownload) ? 8388608 : 4194304)) & 0x492493) == 4793490
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             MaterialComponents.card(null, null, null, null,
-                    ComposeLambdas.remember(-775598806, new ModelFilesCard(isExpanded, statusMessage, files, errorDialog, summary, usefulErrorDetails, onTestClick, pendingError), composer),
+                    ComposeLambdas.remember(-775598806, new ModelFilesCard(isExpanded, isLoading, files, onToggle, summary, downloadingFileName, onDownload, progress), composer),
                     composer, 196608, 31);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelFamilyCardRestart(summary, isExpanded, files, statusMessage, usefulErrorDetails, pendingError, errorDialog, onTestClick, changed);
+            scope.block = new ModelFamilyCardRestart(summary, isExpanded, files, isLoading, downloadingFileName, progress, onToggle, onDownload, changed);
         }
     }
 
