@@ -27,8 +27,8 @@ import helpers.ComposeHelpers;
 
 import interaction.InteractionStream;
 
-import io.Bytes;
-import io.DataBuffer;
+import okio.ByteString;
+import okio.Buffer;
 
 import lambdas.BodyLambda;
 import lambdas.ComposeLambdas;
@@ -856,7 +856,7 @@ public abstract class ModelScreens {
     }
 
     /** Writes the trie node for the byte strings in [fromIndex, toIndex) into {@code node}. */
-    public static void buildTrieRecursive(long nodeOffset, DataBuffer node, int byteStringOffset,
+    public static void buildTrieRecursive(long nodeOffset, Buffer node, int byteStringOffset,
             ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
         // The range must be non-empty and sorted, and every string must be at least
         // byteStringOffset bytes long. Sorting keeps strings that share a byte at this offset next
@@ -865,12 +865,12 @@ public abstract class ModelScreens {
             throw new IllegalArgumentException("Failed requirement.");
         }
         for (int i = fromIndex; i < toIndex; i++) {
-            if (((Bytes) byteStrings.get(i)).size() < byteStringOffset) {
+            if (((ByteString) byteStrings.get(i)).size() < byteStringOffset) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
-        Bytes from = (Bytes) byteStrings.get(fromIndex);
-        Bytes to = (Bytes) byteStrings.get(toIndex - 1);
+        ByteString from = (ByteString) byteStrings.get(fromIndex);
+        ByteString to = (ByteString) byteStrings.get(toIndex - 1);
         int prefixIndex;
         // A string that ends exactly at this offset is a prefix of all the others in the range.
         // Sorting puts it first, so its index becomes this node's prefix index and it is dropped
@@ -878,23 +878,23 @@ public abstract class ModelScreens {
         if (byteStringOffset == from.size()) {
             prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
             fromIndex++;
-            from = (Bytes) byteStrings.get(fromIndex);
+            from = (ByteString) byteStrings.get(fromIndex);
         } else {
             prefixIndex = -1;
         }
         // The range is sorted, so if the first and last strings differ here the strings branch at
         // this byte and a select node is written. Otherwise they all share the byte and a scan
         // node is written.
-        if (from.byteAt(byteStringOffset) != to.byteAt(byteStringOffset)) {
+        if (from.getByte(byteStringOffset) != to.getByte(byteStringOffset)) {
             // Counts the distinct bytes at this offset by counting changes between neighbours. For
             // example, bytes a,a,b,c,c give 3.
             int selectChoiceCount = 1;
             for (int i = fromIndex + 1; i < toIndex; i++) {
-                if (((Bytes) byteStrings.get(i - 1)).byteAt(byteStringOffset) != ((Bytes) byteStrings.get(i)).byteAt(byteStringOffset)) {
+                if (((ByteString) byteStrings.get(i - 1)).getByte(byteStringOffset) != ((ByteString) byteStrings.get(i)).getByte(byteStringOffset)) {
                     selectChoiceCount++;
                 }
             }
-            long nodeSize = node.size;
+            long nodeSize = node.size();
             long intSize = 4;
             // Offsets are counted in 4-byte ints across the whole trie. Children start after this
             // node's two header ints plus one byte int and one reference int per choice. With an
@@ -903,17 +903,17 @@ public abstract class ModelScreens {
             node.writeInt(selectChoiceCount);
             node.writeInt(prefixIndex);
             for (int i = fromIndex; i < toIndex; i++) {
-                byte rangeByte = ((Bytes) byteStrings.get(i)).byteAt(byteStringOffset);
-                if (i == fromIndex || rangeByte != ((Bytes) byteStrings.get(i - 1)).byteAt(byteStringOffset)) {
+                byte rangeByte = ((ByteString) byteStrings.get(i)).getByte(byteStringOffset);
+                if (i == fromIndex || rangeByte != ((ByteString) byteStrings.get(i - 1)).getByte(byteStringOffset)) {
                     // Bytes are stored as 0..255, so a negative int in the trie only ever means a
                     // child reference or a scan length.
                     node.writeInt(rangeByte & 0xff);
                 }
             }
-            DataBuffer childNodes = new DataBuffer();
+            Buffer childNodes = new Buffer();
             int rangeEnd;
             for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                byte rangeByte = ((Bytes) byteStrings.get(fromIndex)).byteAt(byteStringOffset);
+                byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(byteStringOffset);
                 int scan;
                 int nextIndex = scan = fromIndex + 1;
                 while (true) {
@@ -921,7 +921,7 @@ public abstract class ModelScreens {
                         rangeEnd = toIndex;
                         break;
                     }
-                    if (rangeByte != ((Bytes) byteStrings.get(scan)).byteAt(byteStringOffset)) {
+                    if (rangeByte != ((ByteString) byteStrings.get(scan)).getByte(byteStringOffset)) {
                         rangeEnd = scan;
                         break;
                     }
@@ -929,29 +929,29 @@ public abstract class ModelScreens {
                 }
                 // A lone string that ends right after this byte needs no child node, so its index
                 // is written directly as a non-negative value.
-                if (nextIndex == rangeEnd && byteStringOffset + 1 == ((Bytes) byteStrings.get(fromIndex)).size()) {
+                if (nextIndex == rangeEnd && byteStringOffset + 1 == ((ByteString) byteStrings.get(fromIndex)).size()) {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                 } else {
                     // Child references are written as negated int offsets so they can be told
                     // apart from result indexes, which are non-negative. The offset is taken
                     // before recursing because the child begins at the current end of childNodes.
-                    node.writeInt((int) (childNodes.size / intSize + childNodesOffset) * -1);
+                    node.writeInt((int) (childNodes.size() / intSize + childNodesOffset) * -1);
                     buildTrieRecursive(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex,
                             rangeEnd, indexes);
                 }
             }
             // Children are appended only after all of this node's choices are written, which is
             // what the precomputed childNodesOffset assumes.
-            node.writeAll(childNodes);
+            node.write(childNodes, childNodes.size());
         } else {
             int min = Math.min(from.size(), to.size());
             int scanByteCount = 0;
             // Comparing only the first and last strings is enough, because in a sorted range any
             // byte they share is shared by every string between them.
-            for (int i = byteStringOffset; i < min && from.byteAt(i) == to.byteAt(i); i++) {
+            for (int i = byteStringOffset; i < min && from.getByte(i) == to.getByte(i); i++) {
                 scanByteCount++;
             }
-            long nodeSize = node.size;
+            long nodeSize = node.size();
             long intSize = 4;
             // A scan node holds two header ints, scanByteCount byte ints and a single reference,
             // hence the extra 1. For nodeOffset 10, an empty node and 3 scanned bytes, the child
@@ -963,20 +963,20 @@ public abstract class ModelScreens {
             node.writeInt(prefixIndex);
             int scanEnd = scanByteCount + byteStringOffset;
             for (; byteStringOffset < scanEnd; byteStringOffset++) {
-                node.writeInt(from.byteAt(byteStringOffset) & 0xff);
+                node.writeInt(from.getByte(byteStringOffset) & 0xff);
             }
             if (fromIndex + 1 == toIndex) {
                 // With one string left, the scan must end exactly at its last byte. Otherwise the
                 // input broke the range requirements.
-                if (scanEnd != ((Bytes) byteStrings.get(fromIndex)).size()) {
+                if (scanEnd != ((ByteString) byteStrings.get(fromIndex)).size()) {
                     throw new IllegalStateException("Check failed.");
                 }
                 node.writeInt(((Number) indexes.get(fromIndex)).intValue());
             } else {
-                DataBuffer childNode = new DataBuffer();
-                node.writeInt((int) (childNode.size / intSize + childNodesOffset) * -1);
+                Buffer childNode = new Buffer();
+                node.writeInt((int) (childNode.size() / intSize + childNodesOffset) * -1);
                 buildTrieRecursive(childNodesOffset, childNode, scanEnd, byteStrings, fromIndex, toIndex, indexes);
-                node.writeAll(childNode);
+                node.write(childNode, childNode.size());
             }
         }
     }

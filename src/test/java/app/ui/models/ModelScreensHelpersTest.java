@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
-import io.Bytes;
-import io.DataBuffer;
+import okio.ByteString;
+import okio.Buffer;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -43,12 +43,12 @@ public class ModelScreensHelpersTest {
         assertEquals("models", ModelScreens.getModelsDirectory(RuntimeEnvironment.getApplication()).getName());
 
         // "ab" and "ac": a scan node over 'a', then a select node on 'b'/'c' giving indexes 0 and 1.
-        DataBuffer trie = new DataBuffer();
-        ModelScreens.buildTrieRecursive(0, trie, 0, new ArrayList<>(Arrays.asList(new Bytes("ab".getBytes()), new Bytes("ac".getBytes()))),
+        Buffer trie = new Buffer();
+        ModelScreens.buildTrieRecursive(0, trie, 0, new ArrayList<>(Arrays.asList(new ByteString("ab".getBytes()), new ByteString("ac".getBytes()))),
                 0, 2, new ArrayList<>(Arrays.asList(0, 1)));
-        int[] ints = new int[(int) trie.size / 4];
+        int[] ints = new int[(int) trie.size() / 4];
         for (int i = 0; i < ints.length; i++) {
-            ints[i] = trie.buffer.readInt();
+            ints[i] = trie.readInt();
         }
         assertArrayEquals(new int[] {-1, -1, 97, -4, 2, -1, 98, 99, 0, 1}, ints);
     }
