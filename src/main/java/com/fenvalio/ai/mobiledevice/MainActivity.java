@@ -19,7 +19,6 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import composable.ComposableLambda;
 
-
 import lambdas.SplashKeepCondition;
 
 import android.content.Context;
@@ -95,7 +94,6 @@ public final class MainActivity extends ComponentActivity {
         }
     	splashScreen.install();
         
-    	int unusedScrim = SystemBarScrim.lightScrim;
     	Consumer detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         int lightScrim = SystemBarScrim.lightScrim;
